@@ -1,0 +1,18 @@
+package app.download.model;
+
+import app.download.util.ParserHelper;
+
+public final class ChainedCallable implements AsyncFunction {
+   public final Context2 owner;
+
+   public ChainedCallable(Context2 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final ListenableFuture apply(Object input) {
+      Context2 context = this.owner;
+      Void done = (Void)input;
+      return ParserHelper.transformAsync(ParserHelper.transformAsync(context.source.get(), new UpdatesCallable(context), context.executor), new CompletionCallable(context), context.executor);
+   }
+}

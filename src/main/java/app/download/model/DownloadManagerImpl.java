@@ -1,0 +1,220 @@
+package app.download.model;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import com.welbemex.banglahandwriting.R;
+import vendor.lib.shared.core.util.ParserHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class DownloadManagerImpl implements DownloadManager {
+    public final Backend backend;
+    public final Context context;
+    public final Executor executor;
+    public final FileStore fileStore;
+    public final List<Object> listeners;
+    public final Sequencer sequencer = new Sequencer();
+    public final Provider<Class<?>> successClass;
+    public final Provider<SuccessHandler> successHandlers;
+    public final UriHelper uriHelper;
+
+    public DownloadManagerImpl(Context context2, Backend backend2, FileStore fileStore2, Executor executor2, List<Object> list, Provider<Object> provider, UriHelper uriHelper2, Provider<SuccessHandler> provider2, Provider<Class<?>> provider3) {
+        new HashMap();
+        this.context = context2;
+        this.backend = backend2;
+        this.listeners = list;
+        this.executor = executor2;
+        this.fileStore = fileStore2;
+        this.uriHelper = uriHelper2;
+        this.successHandlers = provider2;
+        this.successClass = provider3;
+        if (provider3.isPresent() && Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel("download-notification-channel-id", context2.getResources().getString(R.string.mdd_download_notification_channel_name), 3);
+            context2.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+        }
+    }
+
+    @Override
+    public final ListenableFuture<Boolean> addRequest(AddRequest addRequest) {
+        return this.sequencer.submit(new AddRequestTask(this, addRequest), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture<ImmutableList<DownloadGroupProto>> fetchUpdates(CredentialSource credentialSource) {
+        return this.sequencer.submit(new FetchUpdatesTask(this, credentialSource), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture<DownloadGroupProto> getStatus(StatusRequest statusRequest) {
+        return this.sequencer.submit(new StatusTask(this, statusRequest), this.executor);
+    }
+
+    public final ListenableFuture<DownloadGroupProto> downloadGroup(AccountData accountData, String str, DownloadGroupProto.Status status) {
+        if (accountData == null) {
+            return ParserHelper.immediateFuture(null);
+        }
+        GeneratedMessageLite.Builder newBuilder = DownloadGroupProto.newBuilder();
+        String accountName = accountData.getAccountName();
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        DownloadGroupProto.setAccountName((DownloadGroupProto) newBuilder.instance, accountName);
+        String accountId = accountData.getAccountId();
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        DownloadGroupProto.setAccountId((DownloadGroupProto) newBuilder.instance, accountId);
+        int version = accountData.getVersion();
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        DownloadGroupProto.setVersion((DownloadGroupProto) newBuilder.instance, version);
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        DownloadGroupProto.setStatus((DownloadGroupProto) newBuilder.instance, status);
+        if (str != null) {
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
+            }
+            DownloadGroupProto.setGroupKey((DownloadGroupProto) newBuilder.instance, str);
+        }
+        ListenableFuture immediateFuture = ParserHelper.immediateFuture(newBuilder);
+        for (DownloadFile file : accountData.getFiles()) {
+            immediateFuture = ParserHelper.thenAsync(immediateFuture, new DownloadGroupTask(this, status, file, accountData), this.executor);
+        }
+        ListenableFuture nonCancellable = FutureUtil.nonCancellable(immediateFuture);
+        ResultFunction<GeneratedMessageLite.Builder, Object> resultFunction = GeneratedMessageLite.Builder::build;
+        Executor executor2 = this.executor;
+        nonCancellable.getClass();
+        TransformedFuture transformedFuture = new TransformedFuture(nonCancellable, resultFunction);
+        nonCancellable.addListener(transformedFuture, ParserHelper.rejectionPropagatingExecutor(executor2, transformedFuture));
+        ResultFunction resultFunction2 = FailureHandlers.INSTANCE;
+        Executor executor3 = this.executor;
+        int limit = Limits.LIMIT;
+        CatchingFuture catchingFuture = new CatchingFuture(transformedFuture, DownloadException.class, resultFunction2);
+        transformedFuture.addListener(catchingFuture, ParserHelper.rejectionPropagatingExecutor(executor3, catchingFuture));
+        return catchingFuture;
+    }
+
+    @Override
+    public final ListenableFuture<DownloadGroupProto> enqueue(EnqueueRequest enqueueRequest) {
+        String str = ((GroupEnqueueRequest) enqueueRequest).groupKey;
+        AccountRequest.Builder newBuilder = AccountRequest.newBuilder();
+        newBuilder.setKey(str);
+        newBuilder.setPackageName(this.context.getPackageName());
+        AccountRequest accountRequest = (AccountRequest) newBuilder.build();
+        EnqueueTask enqueueTask = new EnqueueTask(this, enqueueRequest, str, accountRequest);
+        Executor executor2 = this.executor;
+        TaskFuture taskFuture = new TaskFuture(enqueueTask);
+        executor2.execute(taskFuture);
+        ListenableFuture transformAsync = ParserHelper.transformAsync(taskFuture, new EnqueueResultMapper(this, enqueueRequest, str), this.executor);
+        EnqueueFallback enqueueFallback = new EnqueueFallback(this, enqueueRequest, str);
+        Executor executor3 = this.executor;
+        FallbackFuture fallbackFuture = new FallbackFuture(transformAsync, enqueueFallback);
+        ((AbstractFuture) transformAsync).addListener(fallbackFuture, executor3);
+        return transformAsync;
+    }
+
+    @Override
+    public final ListenableFuture<Boolean> removeRequest(RemoveRequest removeRequest) {
+        return this.sequencer.submit(new RemoveTask(this, removeRequest), this.executor);
+    }
+
+    public final ListenableFuture<DownloadGroupProto> startDownload(AccountRequest accountRequest, AccountData accountData, boolean z) {
+        String str;
+        if (accountRequest.hasKey()) {
+            str = accountRequest.getKey();
+        } else {
+            str = null;
+        }
+        return ParserHelper.transformAsync(downloadGroup(accountData, str, z ? DownloadGroupProto.Status.DOWNLOADED : DownloadGroupProto.Status.PENDING), new StartDownloadMapper(this), this.executor);
+    }
+
+    public static FileInfo buildRequest(String str, int i, int i2, String str2) {
+        GeneratedMessageLite.Builder newBuilder = FileInfo.newBuilder();
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        FileInfo.setPath((FileInfo) newBuilder.instance, str);
+        if (newBuilder.isBuilt) {
+            newBuilder.copyOnWrite();
+            newBuilder.isBuilt = false;
+        }
+        FileInfo.setSize((FileInfo) newBuilder.instance, i);
+        if (i2 > 0) {
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
+            }
+            FileInfo.setVersion((FileInfo) newBuilder.instance, i2);
+        }
+        if (str2 != null) {
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
+            }
+            FileInfo.setUrl((FileInfo) newBuilder.instance, str2);
+        }
+        return (FileInfo) newBuilder.build();
+    }
+
+    public final List<FileInfo> listFiles(Uri uri, String str) throws IOException {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((ArrayList) this.uriHelper.listFiles(uri)).iterator();
+        while (it.hasNext()) {
+            Uri uri2 = (Uri) it.next();
+            if (this.uriHelper.isDirectory(uri2)) {
+                arrayList.addAll(listFiles(uri2, str));
+            } else {
+                String path = uri2.getPath();
+                if (path != null) {
+                    GeneratedMessageLite.Builder newBuilder = FileInfo.newBuilder();
+                    String replaceFirst = path.replaceFirst(str, "");
+                    if (newBuilder.isBuilt) {
+                        newBuilder.copyOnWrite();
+                        newBuilder.isBuilt = false;
+                    }
+                    FileInfo.setPath((FileInfo) newBuilder.instance, replaceFirst);
+                    int size = (int) this.uriHelper.getSize(uri2);
+                    if (newBuilder.isBuilt) {
+                        newBuilder.copyOnWrite();
+                        newBuilder.isBuilt = false;
+                    }
+                    FileInfo.setSize((FileInfo) newBuilder.instance, size);
+                    String uri3 = uri2.toString();
+                    if (newBuilder.isBuilt) {
+                        newBuilder.copyOnWrite();
+                        newBuilder.isBuilt = false;
+                    }
+                    FileInfo.setUrl((FileInfo) newBuilder.instance, uri3);
+                    arrayList.add((FileInfo) newBuilder.build());
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final ListenableFuture<Void> clearAll() {
+        Sequencer sequencer2 = this.sequencer;
+        FileStore fileStore2 = this.fileStore;
+        fileStore2.getClass();
+        return sequencer2.submit(new ClearTask(fileStore2), this.executor);
+    }
+}
