@@ -19,6 +19,7 @@ public class HandwritingViewModel extends c.o.s {
     public int contentUsedCount;
     public int sessionCount;
     public boolean resetOnCommit;
+    public boolean sessionStarted;
     public long timestamp;
 
     public HandwritingViewModel() {

@@ -162,9 +162,14 @@ public class RecognitionManager {
     }
 
     /**
-     * Has no methods. ModelsFetchedListener expects the implementation to be a MainActivity.
+     * Told whether the model is ready. ModelsFetchedListener expects the implementation to be a
+     * MainActivity.
      */
-    public interface ModelListener {}
+    public interface ModelListener {
+        void showLoadingOrStart(boolean hideLoader);
+
+        void showLoadingErrorOrStart(boolean hideLoader);
+    }
 
     /** Notified when a recognition result has been committed. */
     public interface ContentChangeListener {

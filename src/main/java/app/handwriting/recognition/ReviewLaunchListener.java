@@ -13,7 +13,7 @@ public final class ReviewLaunchListener implements d.b.b.f.a.g.a {
 
     @Override
     public final void a(d.b.b.f.a.g.r task) {
-        int logTag = MainActivity.LOG_TAG;
+        int logTag = MainActivity.DEFAULT_VALUE;
         Log.i("bh", "launchReviewFlow onCompleteListener. successful: " + task.f());
         if (!task.f()) {
             Log.e("bh: ", "launchReviewFlow failure: " + task.d());

@@ -44,14 +44,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.handwriting.recognition.AdIndicatorListener;
 import app.handwriting.recognition.CurrentTextWatcher;
-import app.handwriting.recognition.DeleteStatusContinuation;
-import app.handwriting.recognition.DownloadedModelsRefresher;
-import app.handwriting.recognition.EditTextClickListener;
+import app.handwriting.recognition.ClearClickListener;
 import app.handwriting.recognition.HandwritingViewModel;
 import app.handwriting.recognition.InputTextUpdater;
-import app.handwriting.recognition.ModelDeleteContinuation;
+import app.handwriting.recognition.LanguageSelectContinuation;
+import app.handwriting.recognition.ModelAvailabilityCheck;
 import app.handwriting.recognition.ModelDeleteFailureListener;
 import app.handwriting.recognition.ModelHolder;
+import app.handwriting.recognition.ModelSelectListener;
 import app.handwriting.recognition.OverflowMenuListener;
 import app.handwriting.recognition.RecognitionManager;
 import app.handwriting.recognition.RemoteConfigListener;
@@ -271,23 +271,23 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         EditText editText = findViewById(R.id.edit_text);
         prepareEditor();
         InputTextUpdater updater = textManager;
-        updater.strokeManager = strokeManager;
+        updater.manager = strokeManager;
         // Needs the activity_main layout already set, because showSuggestions looks up the
         // suggestion row.
         updater.activity.showSuggestions(updater.suggestions);
         updater.editText = editText;
         String currentText = updater.activity.getViewModel().currentText;
         editText.setText(currentText);
-        // moveCursorToEnd is static and one-shot: it is consumed and reset here.
-        if (InputTextUpdater.moveCursorToEnd) {
+        // enabled is static and one-shot: it is consumed and reset here.
+        if (InputTextUpdater.enabled) {
             editText.setSelection(currentText.length());
-            InputTextUpdater.moveCursorToEnd = false;
+            InputTextUpdater.enabled = false;
         }
-        editText.setOnClickListener(new EditTextClickListener(updater));
+        editText.setOnClickListener(new ClearClickListener(updater));
         editText.addTextChangedListener(new CurrentTextWatcher(updater, editText));
         textManager.drawingView = drawingView;
 
-        strokeManager.textUpdater = textManager;
+        strokeManager.contentChangeListener = textManager;
         strokeManager.modelListener = this;
         strokeManager.resetOnCommit = true;
         strokeManager.enabled = true;
@@ -299,7 +299,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         writeHereIndicator = findViewById(R.id.writeHereIndicator);
 
         // Fetch the remote config unless it was already checked.
-        if (!getViewModel().remoteConfigChecked) {
+        if (!getViewModel().resetOnCommit) {
             c_2 firebaseApp = c_2.b();
             firebaseApp.a();
             this.remoteConfig = firebaseApp.d_5.a(o.class).c();
@@ -350,6 +350,14 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                     .o(d_2.a_4).p(fetchConfig.b, new d.b.d.u.b_2(fetchConfig))
                     .b(this, new RemoteConfigListener(MainActivity.this, 11, MainActivity.this));
         }
+    }
+
+    public void setModelDownloaded(boolean downloaded) {
+        showLoadingOrStart(downloaded);
+    }
+
+    public void onDownloadFinished(boolean success) {
+        showLoadingErrorOrStart(success);
     }
 
     @Override
@@ -483,9 +491,9 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         InputTextUpdater updater = textManager;
         String suggestion = b.getText().toString();
         if (suggestion != null && !suggestion.isEmpty()) {
-            String text = updater.text;
-            int start = updater.selectionStart;
-            int end = updater.selectionEnd;
+            String text = updater.previousText;
+            int start = updater.previousSelectionStart;
+            int end = updater.previousSelectionEnd;
             // A negative end means there is no selection end, so the suggestion is inserted at the
             // caret.
             if (end < 0) {
@@ -547,12 +555,12 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         // Both the unset-model path and the delete path feed the same trailing refresh and status
         // steps.
         ModelHolder holder = manager.modelHolder;
-        (holder.model == null
+        (holder.remoteModel == null
                 ? d.b.b.d.c.a.A("Model not set")
-                : holder.checkIsModelDownloaded().o(new ModelDeleteContinuation(holder))
+                : holder.initialize().o(new ModelAvailabilityCheck(holder))
                         .c(ModelDeleteFailureListener.INSTANCE))
-                .e(new DownloadedModelsRefresher(manager))
-                .o(new DeleteStatusContinuation(manager));
+                .e(new ModelSelectListener(manager))
+                .o(new LanguageSelectContinuation(manager));
     }
 
     public void downloadClick(View view) {
@@ -626,7 +634,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                         );
                 clipboard.setPrimaryClip(clip);
                 // Copy counts as a use and may trigger the review prompt below.
-                getViewModel().onContentUsed();
+                getViewModel().incrementUsedCount();
 
                 String message = getString(R.string.copied_toast_message);
                 Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT);
@@ -647,7 +655,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                 shareIntent.putExtra(Intent.EXTRA_TEXT, txt);
                 shareIntent.setType("text/plain");
                 startActivity(Intent.createChooser(shareIntent, null));
-                getViewModel().onContentUsed();
+                getViewModel().incrementUsedCount();
 
                 int usedCount;
                 usedCount = getViewModel().contentUsedCount;
@@ -723,7 +731,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                 EditText message1 = findViewById(R.id.edit_text);
                 smsIntent.putExtra("sms_body", message1.getText().toString());
                 startActivity(smsIntent);
-                getViewModel().onContentUsed();
+                getViewModel().incrementUsedCount();
 
                 requestReview();
                 break;
@@ -733,7 +741,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                 EditText mailMessage = findViewById(R.id.edit_text);
                 mailIntent.putExtra(Intent.EXTRA_TEXT, mailMessage.getText().toString());
                 startActivity(mailIntent);
-                getViewModel().onContentUsed();
+                getViewModel().incrementUsedCount();
 
                 requestReview();
                 break;
