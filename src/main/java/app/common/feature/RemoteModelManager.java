@@ -1,5 +1,7 @@
 package app.common.feature;
 
+import app.common.model.DownloadConditions;
+import app.common.model.RemoteModel;
 import d.b.b.d.l.j;
 
 import java.util.Set;
@@ -7,8 +9,8 @@ import java.util.Set;
 /**
  * RemoteT ties each manager to a single kind of remote model.
  */
-public interface RemoteModelManager<RemoteT extends d.b.f.a.c.b_2> {
-    j<Void> download(RemoteT remoteModel, d.b.f.a.c.a downloadConditions);
+public interface RemoteModelManager<RemoteT extends RemoteModel> {
+    j<Void> download(RemoteT remoteModel, DownloadConditions downloadConditions);
 
     j<Set<RemoteT>> getDownloadedModels();
 

@@ -1,5 +1,7 @@
 package app.handwriting.recognition;
 
+import app.lantatec.model.LantaTecRecognitionModel;
+
 public final class ModelAvailabilityCheck implements d.b.b.d.l.i {
 
     public final ModelHolder holder;
@@ -11,7 +13,7 @@ public final class ModelAvailabilityCheck implements d.b.b.d.l.i {
 
     /**
      * Takes the downloaded flag. When it is false, the task completes with a message and the
-     * manager is never called. When it is true, d(model) runs on holder.remoteModel and its result
+     * manager is never called. When it is true, holder.remoteModel is deleted and its result
      * is replaced by a fixed message.
      */
     @Override
@@ -23,9 +25,9 @@ public final class ModelAvailabilityCheck implements d.b.b.d.l.i {
             task = d.b.b.d.c.a.A("Model not downloaded yet");
         } else {
             d.b.f.a.c.c_2 manager = holder.modelManager;
-            d.b.f.b.a.a model = holder.remoteModel;
+            LantaTecRecognitionModel model = holder.remoteModel;
             d.b.b.d.e.n.q.i(model, "RemoteModel cannot be null");
-            task = manager.a(d.b.f.b.a.a.class).d(model).o(ModelDeletedContinuation.INSTANCE);
+            task = manager.a(LantaTecRecognitionModel.class).deleteDownloadedModel(model).o(ModelDeletedContinuation.INSTANCE);
         }
 
         return task;

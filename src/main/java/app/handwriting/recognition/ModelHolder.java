@@ -1,9 +1,12 @@
 package app.handwriting.recognition;
 
+import app.lantatec.model.LantaTecRecognitionModel;
+import app.lantatec.model.LantaTecRecognizer;
+
 /** Holds the current remote model, its recognizer and the model manager. */
 public class ModelHolder {
-    public d.b.f.b.a.a remoteModel;
-    public d.b.f.b.a.c_2 recognizer;
+    public LantaTecRecognitionModel remoteModel;
+    public LantaTecRecognizer recognizer;
     public final d.b.f.a.c.c_2 modelManager;
 
     public ModelHolder() {
@@ -24,8 +27,8 @@ public class ModelHolder {
         // remoteModel must be set first by RecognitionManager.setLanguage; it stays null after a
         // failed parse or an unknown language.
         d.b.f.a.c.c_2 manager = this.modelManager;
-        d.b.f.b.a.a model = this.remoteModel;
+        LantaTecRecognitionModel model = this.remoteModel;
         d.b.b.d.e.n.q.i(model, "RemoteModel cannot be null");
-        return manager.a(d.b.f.b.a.a.class).c(model);
+        return manager.a(LantaTecRecognitionModel.class).isModelDownloaded(model);
     }
 }

@@ -1,5 +1,7 @@
 package app.handwriting.recognition;
 
+import app.lantatec.model.LantaTecRecognitionModel;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -9,15 +11,15 @@ public final class ModelIdentifierCollector implements d.b.b.d.l.i {
     public static final ModelIdentifierCollector INSTANCE = new ModelIdentifierCollector();
 
     /**
-     * Input must be a Set of d.b.f.b.a.a. Duplicate identifiers collapse in the HashSet, and an
+     * Input must be a Set of models. Duplicate identifiers collapse in the HashSet, and an
      * empty input gives an empty set.
      */
     @Override
     public final d.b.b.d.l.j a(Object o) {
         Set models = (Set) o;
         HashSet identifiers = new HashSet<>();
-        for (d.b.f.b.a.a model : (Set<d.b.f.b.a.a>) models) {
-            identifiers.add(model.c.a_4);
+        for (LantaTecRecognitionModel model : (Set<LantaTecRecognitionModel>) models) {
+            identifiers.add(model.identifier.languageTag);
         }
 
         return d.b.b.d.c.a.A(identifiers);

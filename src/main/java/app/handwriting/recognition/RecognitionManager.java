@@ -2,7 +2,17 @@ package app.handwriting.recognition;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.MotionEvent;
 
+import app.common.model.DownloadConditions;
+import app.lantatec.model.BasicPoint;
+import app.lantatec.model.BasicStroke;
+import app.lantatec.model.Ink;
+import app.lantatec.model.LantaTecModelIdentifier;
+import app.lantatec.model.LantaTecRecognitionModel;
+import app.lantatec.model.LantaTecRecognizer;
+import app.lantatec.model.LantaTecRecognizerOptions;
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 import com.google.mlkit.vision.digitalink.internal.DigitalInkRecognizerImpl;
 import com.google.mlkit.vision.digitalink.internal.DigitalInkRecognizerJni;
@@ -24,8 +34,8 @@ public class RecognitionManager {
     public ModelHolder modelHolder = new ModelHolder();
     /** Committed recognition results, one candidate list per result. */
     public final List<List<RecognitionCandidate>> strokes = new ArrayList<>();
-    public d.b.f.b.a.e_2.c_2.a recognitionContext = d.b.f.b.a.e_2.c_2.a();
-    public d.b.f.b.a.e_2.a inkBuilder = new d.b.f.b.a.e_2.a();
+    public Ink.Stroke.Builder recognitionContext = Ink.Stroke.builder();
+    public Ink.Builder inkBuilder = new Ink.Builder();
     public boolean sessionStarted = false;
 
     public ContentChangeListener contentChangeListener = null;
@@ -45,14 +55,43 @@ public class RecognitionManager {
     public final Handler handler = new Handler(new RecognitionMessageHandler(this));
 
     public RecognitionManager() {
-        this.inkBuilder = new d.b.f.b.a.e_2.a();
-        recognitionContext = d.b.f.b.a.e_2.c_2.a();
+        this.inkBuilder = new Ink.Builder();
+        recognitionContext = Ink.Stroke.builder();
         sessionStarted = false;
         strokes.clear();
         RecognitionTask task = this.recognitionTask;
         if (task != null && !task.finished.get()) {
             this.recognitionTask.cancelled.set(true);
         }
+    }
+
+    /**
+     * Called by DrawingView with every touch. While enabled, down and move add a point to the
+     * current stroke, and up closes the stroke into the ink and starts recognition of all strokes
+     * since the last commit. A new stroke withdraws the pending commit and cancels an unfinished
+     * task, so a word written in several strokes is committed once, as one result.
+     */
+    public boolean addNewTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        boolean strokeAction = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE
+                || action == MotionEvent.ACTION_UP;
+        if (!enabled || !strokeAction) {
+            return false;
+        }
+        if (action == MotionEvent.ACTION_DOWN) {
+            handler.removeMessages(1);
+            RecognitionTask task = this.recognitionTask;
+            if (task != null && !task.finished.get()) {
+                task.cancelled.set(true);
+            }
+        }
+        recognitionContext.points.add(new BasicPoint(event.getX(), event.getY(), event.getEventTime()));
+        if (action == MotionEvent.ACTION_UP) {
+            inkBuilder.strokes.add(new BasicStroke(recognitionContext.points.c()));
+            recognitionContext = Ink.Stroke.builder();
+            modelHolder.initialize().o(new RecognizerStartContinuation(this));
+        }
+        return true;
     }
 
     /**
@@ -70,24 +109,24 @@ public class RecognitionManager {
     public void downloadModel() {
         ModelHolder holder = this.modelHolder;
         d.b.f.a.c.c_2 manager = holder.modelManager;
-        d.b.f.b.a.a model = holder.remoteModel;
-        d.b.f.a.c.a conditions = new d.b.f.a.c.a(false, false, null);
+        LantaTecRecognitionModel model = holder.remoteModel;
+        DownloadConditions conditions = new DownloadConditions(false, false, null);
         d.b.b.d.e.n.q.i(model, "RemoteModel cannot be null");
-        // If no manager is registered for d.b.f.b.a.a, the task fails with code 13 and goes to
+        // If no manager is registered for the model class, the task fails with code 13 and goes to
         // ModelDownloadFailureListener like any other error.
         d.b.b.d.e.n.q.i(conditions, "DownloadConditions cannot be null");
 
-        (manager.a.containsKey(d.b.f.b.a.a.class) ? manager.a(d.b.f.b.a.a.class).a(model, conditions)
-                : d.b.b.d.c.a.z(new d.b.f.a.a("Feature model '" + d.b.f.b.a.a.class.getSimpleName()
+        (manager.a.containsKey(LantaTecRecognitionModel.class) ? manager.a(LantaTecRecognitionModel.class).download(model, conditions)
+                : d.b.b.d.c.a.z(new MlKitException("Feature model '" + LantaTecRecognitionModel.class.getSimpleName()
                 + "' doesn't have a corresponding modelmanager registered.", 13)))
                 .o(new DownloadSuccessContinuation(this)).c(new ModelDownloadFailureListener(this));
     }
 
     /** Asynchronously lists the downloaded models. */
     public void listDownloadedModels() {
-        // A manager for d.b.f.b.a.a must be registered; unlike downloadModel, there is no fallback
+        // A manager for the model must be registered; unlike downloadModel, there is no fallback
         // task here.
-        modelHolder.modelManager.a.get(d.b.f.b.a.a.class).get().b()
+        modelHolder.modelManager.a.get(LantaTecRecognitionModel.class).get().getDownloadedModels()
                 .o(ModelIdentifierCollector.INSTANCE).e(new ModelsFetchedListener(this));
     }
 
@@ -99,20 +138,20 @@ public class RecognitionManager {
         // remoteModel and recognizer are cleared first. A parse failure or an unknown language
         // therefore leaves both null, and later model checks fail their null check.
         holder.remoteModel = null;
-        d.b.f.b.a.c_2 oldRecognizer = holder.recognizer;
+        LantaTecRecognizer oldRecognizer = holder.recognizer;
         if (oldRecognizer != null) {
             // The old recognizer is closed even if the new language then fails to load.
             oldRecognizer.close();
         }
         holder.recognizer = null;
 
-        d.b.f.b.a.b_2 identifier;
+        LantaTecModelIdentifier identifier;
         try {
             if (false) {
-                throw (d.b.f.a.a) null;
+                throw (MlKitException) null;
             }
-            identifier = d.b.f.b.a.b_2.a(language);
-        } catch (d.b.f.a.a e) {
+            identifier = LantaTecModelIdentifier.findBestMatch(language);
+        } catch (MlKitException e) {
             Log.e("MLKD.ModelManager", "Failed to parse language '" + language + "'");
             return;
         }
@@ -120,7 +159,7 @@ public class RecognitionManager {
         if (identifier == null) {
             String noModelMessage = "No model for language: " + language;
         } else {
-            d.b.f.b.a.a recognitionModel = holder.remoteModel = d.b.f.b.a.a.a(identifier).a();
+            LantaTecRecognitionModel recognitionModel = holder.remoteModel = LantaTecRecognitionModel.builder(identifier).build();
 
             // Each result holds at most 4 candidates: the top one goes into the text and up to 3
             // become suggestions in InputTextUpdater.
@@ -137,11 +176,11 @@ public class RecognitionManager {
             }
 
             int resultCount = maxResultCount;
-            d.b.f.b.a.l recognizerOptions = new d.b.f.b.a.l(recognitionModel, resultCount, null, null);
+            LantaTecRecognizerOptions recognizerOptions = new LantaTecRecognizerOptions(recognitionModel, resultCount, null, null);
 
             DigitalInkRecognizerImpl.a recognizerFactory = d.b.f.a.d.g_2.b().a(DigitalInkRecognizerImpl.a.class);
             DigitalInkRecognizerJni.a jniCache = recognizerFactory.a;
-            d.b.f.b.a.a key = recognizerOptions.a;
+            LantaTecRecognitionModel key = recognizerOptions.model;
             Object cached;
             // One native recognizer is kept per model
             synchronized (jniCache.a) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import app.lantatec.model.Ink;
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 
 import java.util.List;
@@ -33,8 +34,8 @@ public final class RecognitionMessageHandler implements Handler.Callback {
                     // With resetOnCommit, fresh ink and context are created, so the next
                     // recognition does not include strokes already committed.
                     if (manager.resetOnCommit) {
-                        manager.inkBuilder = new d.b.f.b.a.e_2.a();
-                        manager.recognitionContext = d.b.f.b.a.e_2.c_2.a();
+                        manager.inkBuilder = new Ink.Builder();
+                        manager.recognitionContext = Ink.Stroke.builder();
                         manager.sessionStarted = false;
                     }
                     RecognitionManager.ContentChangeListener listener = manager.contentChangeListener;

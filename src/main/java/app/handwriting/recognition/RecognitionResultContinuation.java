@@ -2,6 +2,8 @@ package app.handwriting.recognition;
 
 import android.util.Log;
 
+import app.lantatec.model.RecognitionResult;
+
 /*
 Checks the recognition task for cancellation, then returns the result if present.
 Sets finished flag in the recognition task when done.
@@ -19,14 +21,14 @@ public final class RecognitionResultContinuation implements d.b.b.d.l.i {
     public final d.b.b.d.l.j a(Object o) {
         d.b.b.d.l.j next;
         RecognitionTask task = this.task;
-        d.b.f.b.a.g_2 result = (d.b.f.b.a.g_2) o;
+        RecognitionResult result = (RecognitionResult) o;
         // A cancelled task or an empty candidate list completes with null and leaves finished
         // false, so the commit handler skips this result.
-        if (task.cancelled.get() || result.a.isEmpty()) {
+        if (task.cancelled.get() || result.candidates.isEmpty()) {
             next = d.b.b.d.c.a.A(null);
 
         } else {
-            task.candidates = result.a;
+            task.candidates = result.candidates;
             Log.i("MLKD.RecognitionTask", "returning: " + task.candidates);
             // finished is set only after candidates is assigned, so a thread that sees finished
             // true also sees the list.

@@ -1,5 +1,7 @@
 package app.handwriting.recognition;
 
+import app.lantatec.model.Ink;
+import app.lantatec.model.LantaTecRecognizer;
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 
 import java.util.List;
@@ -10,8 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * nothing here ever resets the flags.
  */
 public class RecognitionTask {
-    public final d.b.f.b.a.c_2 recognizer;
-    public final d.b.f.b.a.e_2 ink;
+    public final LantaTecRecognizer recognizer;
+    public final Ink ink;
     /** The recognition result, once available. */
     public List<RecognitionCandidate> candidates;
 
@@ -21,7 +23,7 @@ public class RecognitionTask {
     /** Enables checking for completion from other threads. */
     public final AtomicBoolean finished;
 
-    public RecognitionTask(d.b.f.b.a.c_2 recognizer, d.b.f.b.a.e_2 ink) {
+    public RecognitionTask(LantaTecRecognizer recognizer, Ink ink) {
         this.recognizer = recognizer;
         this.ink = ink;
         // Stays null until a non-empty, uncancelled result arrives.

@@ -3,6 +3,11 @@ package app.handwriting.recognition;
 import android.os.Handler;
 
 import app.download.model.wa0;
+import app.lantatec.model.BasicInk;
+import app.lantatec.model.BasicRecognitionContext;
+import app.lantatec.model.Ink;
+import app.lantatec.model.LantaTecRecognizer;
+import app.lantatec.model.WritingArea;
 
 /* Starts recognition of the current ink once the model is ready. */
 public final class RecognizerStartContinuation implements d.b.b.d.l.i {
@@ -30,9 +35,9 @@ public final class RecognizerStartContinuation implements d.b.b.d.l.i {
             }
 
             manager.sessionStarted = false;
-            d.b.f.b.a.c_2 recognizer = manager.modelHolder.recognizer;
-            wa0<d.b.f.b.a.e_2.c_2> inkStrokes = manager.inkBuilder.a.c();
-            d.b.f.b.a.m ink = new d.b.f.b.a.m(inkStrokes);
+            LantaTecRecognizer recognizer = manager.modelHolder.recognizer;
+            wa0<Ink.Stroke> inkStrokes = manager.inkBuilder.strokes.c();
+            BasicInk ink = new BasicInk(inkStrokes);
             // Replaces any earlier task, and the commit handler reads only the newest one.
             manager.recognitionTask = new RecognitionTask(recognizer, ink);
             Handler handler = manager.handler;
@@ -40,12 +45,12 @@ public final class RecognizerStartContinuation implements d.b.b.d.l.i {
             // this task has finished by then; otherwise the result is never committed.
             handler.sendMessageDelayed(handler.obtainMessage(1), 700L);
             RecognitionTask recognitionTask = manager.recognitionTask;
-            d.b.f.b.a.h writingArea = new d.b.f.b.a.h(0.0F, 0.0F);
+            WritingArea writingArea = new WritingArea(0.0F, 0.0F);
             if (preContext == null) {
                 throw new NullPointerException("Null preContext");
             }
-            d.b.f.b.a.q context = new d.b.f.b.a.q(preContext, writingArea, null);
-            task = recognitionTask.recognizer.v0(recognitionTask.ink, context)
+            BasicRecognitionContext context = new BasicRecognitionContext(preContext, writingArea, null);
+            task = recognitionTask.recognizer.recognize(recognitionTask.ink, context)
                     .o(new RecognitionResultContinuation(recognitionTask));
         }
 

@@ -1,7 +1,7 @@
 package app.ink.recognize;
 
 import com.google.mlkit.common.MlKitException;
-import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions;
+import app.lantatec.model.RecognizerOptions;
 import app.lantatec.model.Ink;
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 import app.lantatec.model.RecognitionContext;
@@ -47,7 +47,7 @@ public final class RecognizeTask implements Callable<Object> {
         DigitalInkRecognizerJni nativeRecognizer = task.nativeRecognizer;
         Ink ink = task.ink;
         RecognitionContext context = task.context;
-        DigitalInkRecognizerOptions options = recognizer.c;
+        RecognizerOptions options = recognizer.c;
         // The clock is read in both paths, so the logged milliseconds cover a successful
         // recognition and a failed one alike.
         a90 clock = a90.c(o70.a);
@@ -65,8 +65,8 @@ public final class RecognizeTask implements Callable<Object> {
                 for (int stylusSampleIndex = 0; stylusSampleIndex < inkPoints[strokeIndex].length; stylusSampleIndex++) {
                     Ink.Point inkPoint = stroke.getPoints().get(stylusSampleIndex);
                     long currentPointTimeMs;
-                    if (inkPoint.getTimestamp() != null) {
-                        currentPointTimeMs = inkPoint.getTimestamp();
+                    if (inkPoint.getTimestampMillis() != null) {
+                        currentPointTimeMs = inkPoint.getTimestampMillis();
                     } else {
                         // A single point without a timestamp makes all points get generated timestamps.
                         shouldCreateTimestamps = true;
@@ -108,8 +108,8 @@ public final class RecognizeTask implements Callable<Object> {
                             writingAreaWidth,
                             writingAreaHeight,
                             task.context.getPreContext(),
-                            options.b(),
-                            options.a().c.c);
+                            options.getMaxResultCount(),
+                            options.getModel().identifier.languageTag);
 
             RecognitionResult candidateList =
                     new RecognitionResult(Arrays.asList(candidates));
@@ -141,7 +141,7 @@ public final class RecognizeTask implements Callable<Object> {
             logBuilder.g(clock.a(TimeUnit.MILLISECONDS));
 
             gn.b_2 EventDetailsGeneratedMessageLite = u8.j.t();
-            final int maxResultCount = options.b();
+            final int maxResultCount = options.getMaxResultCount();
             if (EventDetailsGeneratedMessageLite.d_5) {
                 EventDetailsGeneratedMessageLite.e();
                 EventDetailsGeneratedMessageLite.d_5 = false;
@@ -152,7 +152,7 @@ public final class RecognizeTask implements Callable<Object> {
                 metricsStart.b.d_5 = false;
             }
             u8.E((u8) metricsStart.b.c, (u8.j) ((gn) EventDetailsGeneratedMessageLite.h()));
-            logBuilder.b(options.a());
+            logBuilder.b(options.getModel());
             // k is tested first so it gets its own code even if it would also match a later
             // branch.
             if (th instanceof k) {

@@ -9,6 +9,7 @@ import app.download.model.wi;
 import app.download.model.zi;
 import app.ink.recognize.j;
 import app.lantatec.model.r;
+import com.google.mlkit.common.MlKitException;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -43,7 +44,7 @@ public class LantaTecModelIdentifier {
      * Returns the candidate with the highest score above 0, or null when none matches. Throws if
      * the tag cannot be parsed.
      */
-    public static LantaTecModelIdentifier findBestMatch(String tag) throws d.b.f.a.a {
+    public static LantaTecModelIdentifier findBestMatch(String tag) throws MlKitException {
         LanguageTag languageTag = new LanguageTag(tag, null);
         LantaTecModelIdentifier bestMatch = null;
         // Starting at 0 means a candidate scoring 0 can never be chosen.
@@ -157,14 +158,14 @@ public class LantaTecModelIdentifier {
         }
 
         /**
-         * Throws d.b.f.a.a when the tag cannot be parsed.
+         * Throws MlKitException when the tag cannot be parsed.
          */
-        public LanguageTag(String tag, r marker) throws d.b.f.a.a {
+        public LanguageTag(String tag, r marker) throws MlKitException {
             ri parsed;
             try {
                 parsed = ri.a(tag);
             } catch (wi | vi e) {
-                throw new d.b.f.a.a(d.a.a.a.a.u(d.a.a.a.a.m(tag, 48), "Invalid language code in BCP 47 language tag '", tag, "'."), 3, e);
+                throw new MlKitException(d.a.a.a.a.u(d.a.a.a.a.m(tag, 48), "Invalid language code in BCP 47 language tag '", tag, "'."), 3, e);
             }
             Object languageSubtag = ri.b(parsed.c, 2).b;
             // The lookup replaces the parsed language subtag when it has an entry; otherwise the
@@ -571,7 +572,7 @@ public class LantaTecModelIdentifier {
             // A parse failure becomes an InternalError. During the static block this fails class
             // initialization, and later uses of the class fail as well.
             this.parsedTag = new LanguageTag(tag, null);
-        } catch (d.b.f.a.a e) {
+        } catch (MlKitException e) {
             InternalError internalError = new InternalError(d.a.a.a.a.u(d.a.a.a.a.m(tag, 50), "Constant initialization failed for languageTag '", tag, "'."));
             internalError.initCause(e);
             throw internalError;

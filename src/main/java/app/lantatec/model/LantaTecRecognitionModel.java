@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Two models are equal only when the base class considers them equal and their identifiers are
  * also equal.
  */
-public class LantaTecRecognitionModel extends d.b.f.a.c.b_2 {
+public class LantaTecRecognitionModel extends app.common.model.RemoteModel {
     /**
      * The identifier is not checked here; a null one is rejected later by build().
      */

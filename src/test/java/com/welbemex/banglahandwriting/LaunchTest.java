@@ -22,7 +22,7 @@ public class LaunchTest {
     public void startsFromTheLoaderToTheMainScreenWhenTheModelIsPresent() {
         TestSupport.startMainScreen();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         TextView message = activity.findViewById(R.id.loaderMessageTextView);
         assertEquals(activity.getString(R.string.loading_message), message.getText().toString());
         assertNull(activity.findViewById(R.id.drawing_view));
