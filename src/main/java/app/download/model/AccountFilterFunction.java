@@ -3,7 +3,7 @@ package app.download.model;
 import android.accounts.Account;
 import android.text.TextUtils;
 import android.util.Pair;
-import app.download.common.ParserHelper;
+import vendor.lib.shared.core.util.ParserHelper;
 
 public final class AccountFilterFunction implements AsyncFunction
 {

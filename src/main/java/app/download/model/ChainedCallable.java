@@ -1,6 +1,6 @@
 package app.download.model;
 
-import app.download.util.ParserHelper;
+import vendor.lib.shared.core.util.ParserHelper;
 
 public final class ChainedCallable implements AsyncFunction {
    public final Context2 owner;

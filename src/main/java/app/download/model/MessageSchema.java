@@ -1,6 +1,6 @@
 package app.download.model;
 
-import app.download.common.ParserHelper;
+import vendor.lib.shared.core.util.ParserHelper;
 import java.util.Iterator;
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.download.model;
 
-import app.download.common.ParserHelper;
+import vendor.lib.shared.core.util.ParserHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction.
+package app.download.model;
+
+public interface AsyncFunction {
+    ListenableFuture apply(Object input) throws Exception;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a download-manager step.
+package app.download.model;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public record CompletionCallable(Context2 context, AtomicInteger count, ArrayList<Object> fetched, ArrayList<Object> stored) implements Step {
+    public CompletionCallable(Context2 context) { this(context, null, null, null); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a request to download now.
+package app.download.model;
+
+public interface EnqueueRequest {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a download-manager step.
+package app.download.model;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public record FetchResultFunction(Context2 context, ArrayList<Object> results, Item item, AtomicInteger count) implements Step {
+}

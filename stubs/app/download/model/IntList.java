@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Internal.IntList.
+package app.download.model;
+
+public interface IntList {
+}

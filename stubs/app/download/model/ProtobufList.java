@@ -1,0 +1,7 @@
+// Stand-in for protobuf's Internal.ProtobufList.
+package app.download.model;
+
+import java.util.List;
+
+public interface ProtobufList<E> extends List<E> {
+}

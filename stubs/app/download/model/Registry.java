@@ -1,0 +1,5 @@
+// Stand-in for the Gson instance.
+package app.download.model;
+
+public interface Registry {
+}

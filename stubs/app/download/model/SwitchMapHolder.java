@@ -1,0 +1,6 @@
+// Stand-in for a generated table: method id to case.
+package app.download.model;
+
+public final class SwitchMapHolder {
+    public static final int[] METHODS = {6, 7, 3, 1, 2, 4, 5};
+}
