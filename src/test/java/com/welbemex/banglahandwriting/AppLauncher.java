@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -53,7 +54,8 @@ public class AppLauncher {
     /** Builds the activity and runs the main looper until the loader is gone, printing each message. */
     private static MainActivity start() {
         System.setProperty("mlkit.model.server", TestSupport.MODEL_SERVER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity activity = controller.get();
         String shown = null;
         long deadline = System.currentTimeMillis() + 10000;
         while (activity.findViewById(R.id.drawing_view) == null && System.currentTimeMillis() < deadline) {
@@ -64,6 +66,7 @@ public class AppLauncher {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+        controller.start().resume().visible();
         System.out.println("Screen: " + (activity.findViewById(R.id.drawing_view) != null ? "activity_main" : "loader"));
         return activity;
     }
