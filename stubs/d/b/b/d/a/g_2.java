@@ -2,8 +2,6 @@
 package d.b.b.d.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
@@ -31,7 +29,7 @@ public class g_2 extends View {
 
     /** Loads the ad: reports loaded on the main looper. */
     public void a(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.A());
+        d.b.b.d.h.a.xk.b.post(() -> listener.A());
     }
 
     @Override

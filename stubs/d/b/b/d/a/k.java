@@ -2,8 +2,6 @@
 package d.b.b.d.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -24,7 +22,7 @@ public class k {
 
     /** Loads an ad: on the main looper it becomes loaded and the listener hears A(). */
     public void b(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        d.b.b.d.h.a.xk.b.post(() -> {
             loaded = true;
             listener.A();
         });

@@ -2,8 +2,6 @@
 package d.b.b.f.a.e;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 public class g_2 {
@@ -29,7 +27,7 @@ public class g_2 {
     /** Runs a request as if the bound service answered it. */
     public static class ServiceConnector {
         public void a(Runnable request) {
-            new Handler(Looper.getMainLooper()).post(request);
+            d.b.b.f.a.g.e_2.a.execute(request);
         }
     }
 }
