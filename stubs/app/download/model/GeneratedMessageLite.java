@@ -94,5 +94,8 @@ public abstract class GeneratedMessageLite<M, B> {
 
     public static class ExtensionDescriptor {
         public FieldType type;
+        public int number;
+
+        public int getNumber() { return number; }
     }
 }

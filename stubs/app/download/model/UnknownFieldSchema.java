@@ -10,7 +10,7 @@ public interface UnknownFieldSchema<UT, UB> {
 
     UT merge(UT message, UT other);
 
-    int getSerializedSize(UT fields);
+    int getSerializedSizeAsMessageSet(UT fields);
 
     UB getBuilderFromMessage(Object message);
 

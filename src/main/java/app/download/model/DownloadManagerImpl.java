@@ -127,7 +127,7 @@ public final class DownloadManagerImpl implements DownloadManager {
         Executor executor3 = this.executor;
         FallbackFuture fallbackFuture = new FallbackFuture(transformAsync, enqueueFallback);
         ((AbstractFuture) transformAsync).addListener(fallbackFuture, executor3);
-        return transformAsync;
+        return fallbackFuture;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.download.model;
 
+import java.nio.ByteBuffer;
+
 public class LazyField {
     static {
         ExtensionRegistry.initialize();
@@ -23,12 +25,25 @@ public class LazyField {
   }
 
   /**
-   * Returns the field's value as a {@link MessageLite}. On first call the value is set to the
-   * given default instance, in a thread safe manner.
+   * Returns the field's value as a {@link MessageLite}. On first call the value is parsed from the
+   * stored bytes, or set to the given default instance when there are none or they don't parse, in
+   * a thread safe manner.
    */
   public final MessageLite ensureMessage(MessageLite defaultInstance) {
     if (this.message == null) {
       synchronized (this) {
+        if (this.message == null && this.bytes != null) {
+          final MessageLite parsed = defaultInstance.newBuilderForType().buildPartial();
+          final byte[] array = new byte[bytes.size()];
+          bytes.copyTo(array, 0, 0, array.length);
+          try {
+            Protobuf.SchemaRegistry.schemaFor(parsed).mergeFromReader(
+                parsed, new BufferReader(ByteBuffer.wrap(array)), ExtensionRegistry.initialize());
+            this.message = parsed;
+          } catch (InvalidProtocolBufferException e) {
+            // Bytes that don't parse leave the default instance, as with no bytes at all.
+          }
+        }
         if (this.message == null) {
           this.message = defaultInstance;
           this.bytes = ByteString.EMPTY;

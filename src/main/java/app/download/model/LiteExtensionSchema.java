@@ -8,8 +8,7 @@ public final class LiteExtensionSchema
 {
     @Override
     public final int getExtensionNumber(Map.Entry<?, ?> extension) {
-        ((GeneratedMessageLite.ExtensionDescriptor) extension.getKey()).getClass();
-        return 43;
+        return ((GeneratedMessageLite.ExtensionDescriptor) extension.getKey()).getNumber();
     }
 
     @Override
@@ -47,11 +46,9 @@ public final class LiteExtensionSchema
         FieldType type = extension.descriptor.type;
         Object value = null;
         if (type == FieldType.ENUM) {
-            reader.readInt32();
-            // Enum-typed extensions end in a NullPointerException here.
-            throw null;
-        }
-        switch (type) {
+            // An enum extension is stored as its number.
+            value = reader.readInt32();
+        } else switch (type) {
             case DOUBLE:
                 value = reader.readDouble();
                 break;
@@ -189,61 +186,61 @@ public final class LiteExtensionSchema
             (GeneratedMessageLite.ExtensionDescriptor) extensionObject.getKey();
         switch (extension.type) {
             case DOUBLE:
-                writer.writeDouble(43, (Double) extensionObject.getValue());
+                writer.writeDouble(extension.getNumber(), (Double) extensionObject.getValue());
                 return;
             case FLOAT:
-                writer.writeFloat(43, (Float) extensionObject.getValue());
+                writer.writeFloat(extension.getNumber(), (Float) extensionObject.getValue());
                 return;
             case INT64:
-                writer.writeInt64(43, (Long) extensionObject.getValue());
+                writer.writeInt64(extension.getNumber(), (Long) extensionObject.getValue());
                 return;
             case UINT64:
-                writer.writeUInt64(43, (Long) extensionObject.getValue());
+                writer.writeUInt64(extension.getNumber(), (Long) extensionObject.getValue());
                 return;
             case INT32:
-                writer.writeEnum(43, (Integer) extensionObject.getValue());
+                writer.writeEnum(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case FIXED64:
-                writer.writeFixed64(43, (Long) extensionObject.getValue());
+                writer.writeFixed64(extension.getNumber(), (Long) extensionObject.getValue());
                 return;
             case FIXED32:
-                writer.writeFixed32(43, (Integer) extensionObject.getValue());
+                writer.writeFixed32(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case BOOL:
-                writer.writeBool(43, (Boolean) extensionObject.getValue());
+                writer.writeBool(extension.getNumber(), (Boolean) extensionObject.getValue());
                 return;
             case UINT32:
-                writer.writeUInt32(43, (Integer) extensionObject.getValue());
+                writer.writeUInt32(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case SFIXED32:
-                writer.writeFixed32(43, (Integer) extensionObject.getValue());
+                writer.writeFixed32(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case SFIXED64:
-                writer.writeFixed64(43, (Long) extensionObject.getValue());
+                writer.writeFixed64(extension.getNumber(), (Long) extensionObject.getValue());
                 return;
             case SINT32:
-                writer.writeSInt32(43, (Integer) extensionObject.getValue());
+                writer.writeSInt32(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case SINT64:
-                writer.writeSInt64(43, (Long) extensionObject.getValue());
+                writer.writeSInt64(extension.getNumber(), (Long) extensionObject.getValue());
                 return;
             case ENUM:
-                writer.writeInt32(43, (Integer) extensionObject.getValue());
+                writer.writeInt32(extension.getNumber(), (Integer) extensionObject.getValue());
                 return;
             case BYTES:
-                writer.writeBytes(43, (ByteString) extensionObject.getValue());
+                writer.writeBytes(extension.getNumber(), (ByteString) extensionObject.getValue());
                 return;
             case STRING:
-                writer.writeString(43, (String) extensionObject.getValue());
+                writer.writeString(extension.getNumber(), (String) extensionObject.getValue());
                 return;
             case GROUP:
                 final Schema<Object> groupType =
                     Protobuf.SchemaRegistry.schemaFor(extensionObject.getValue().getClass());
                 writer.writeGroup(
-                    43, extensionObject.getValue(), groupType);
+                    extension.getNumber(), extensionObject.getValue(), groupType);
                 return;
             case MESSAGE:
-                writer.writeMessage(43, extensionObject.getValue(),
+                writer.writeMessage(extension.getNumber(), extensionObject.getValue(),
                     Protobuf.SchemaRegistry.schemaFor(extensionObject.getValue().getClass()));
                 break;
             default:

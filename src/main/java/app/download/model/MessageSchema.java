@@ -70,7 +70,7 @@ public final class MessageSchema<T> implements Schema<T> {
         int size = 0;
 
         UnknownFieldSchema schema = unknownFieldSchema;
-        size += schema.getSerializedSize(schema.getFromMessage(message));
+        size += schema.getSerializedSizeAsMessageSet(schema.getFromMessage(message));
 
         if (hasExtensions) {
             FieldSet<?> extensions = extensionSchema.getExtensions(message);

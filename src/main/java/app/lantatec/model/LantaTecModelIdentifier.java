@@ -94,7 +94,7 @@ public class LantaTecModelIdentifier {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(super.hashCode()), this.languageTag, this.parsedTag, Boolean.valueOf(this.isCustom)});
+        return Arrays.hashCode(new Object[]{this.languageTag, this.parsedTag, Boolean.valueOf(this.isCustom)});
     }
 
     public LantaTecModelIdentifier(String tag) {
@@ -234,7 +234,7 @@ public class LantaTecModelIdentifier {
 
         @Override
         public final int hashCode() {
-            return Arrays.hashCode(new Object[]{Integer.valueOf(super.hashCode()), this.language, this.region, this.script, this.parentLanguage, this.parentRegion, this.extensions});
+            return Arrays.hashCode(new Object[]{this.language, this.region, this.script, this.parentLanguage, this.parentRegion, this.extensions});
         }
     }
 

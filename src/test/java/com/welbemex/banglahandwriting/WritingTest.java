@@ -3,6 +3,7 @@ package com.welbemex.banglahandwriting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
 
 import app.handwriting.recognition.RecognitionTask;
 import app.lantatec.model.LantaTecModelIdentifier;
@@ -144,5 +147,12 @@ public class WritingTest {
         } catch (MlKitException e) {
             assertEquals(3, e.code);
         }
+    }
+
+    @Test
+    public void identifiersAndTagsOfTheSameTextAreFoundInHashedSets() throws MlKitException {
+        LantaTecModelIdentifier bn = LantaTecModelIdentifier.findBestMatch("bn");
+        assertTrue(new HashSet<>(List.of(bn.parsedTag)).contains(new LantaTecModelIdentifier.LanguageTag("bn", null)));
+        assertTrue(new HashSet<>(List.of(bn)).contains(new LantaTecModelIdentifier("bn")));
     }
 }
