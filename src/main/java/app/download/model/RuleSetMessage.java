@@ -1,18 +1,18 @@
 package app.download.model;
 
-public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Message2, Message2.Builder> implements MessageOrBuilder {
-   private static final Message2 DEFAULT_INSTANCE;
-   private static volatile Parser<Message2> PARSER;
+public final class RuleSetMessage extends GeneratedMessageLite.ExtendableMessage<RuleSetMessage, RuleSetMessage.Builder> implements MessageOrBuilder {
+   private static final RuleSetMessage DEFAULT_INSTANCE;
+   private static volatile Parser<RuleSetMessage> PARSER;
    private byte memoizedIsInitialized = 2;
-   private ProtobufList<Message2.Rule> rules = (ProtobufList<Message2.Rule>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+   private ProtobufList<RuleSetMessage.Rule> rules = (ProtobufList<RuleSetMessage.Rule>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
 
    static {
-      Message2 instance = new Message2();
+      RuleSetMessage instance = new RuleSetMessage();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(Message2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(RuleSetMessage.class, instance);
    }
 
-   public static Message2 getDefaultInstance() {
+   public static RuleSetMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
@@ -20,18 +20,18 @@ public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Messa
    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
       switch(DynamicMethodTable.methodIds[method - 1]) {
       case 1:
-         return new Message2();
+         return new RuleSetMessage();
       case 2:
-         return new Message2.Builder((DynamicMethodTable)null);
+         return new RuleSetMessage.Builder((DynamicMethodTable)null);
       case 3:
-         Object[] objects = new Object[]{"", Message2.Rule.class};
+         Object[] objects = new Object[]{"", RuleSetMessage.Rule.class};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
          return DEFAULT_INSTANCE;
       case 5:
          Parser parser = PARSER;
          if (parser == null) {
-            synchronized(Message2.class) {
+            synchronized(RuleSetMessage.class) {
                parser = PARSER;
                if (parser == null) {
                   parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -58,27 +58,27 @@ public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Messa
       }
    }
 
-   public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<Message2, Message2.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<RuleSetMessage, RuleSetMessage.Builder> implements MessageOrBuilder {
       public Builder(DynamicMethodTable table) {
-         super(Message2.getDefaultInstance());
+         super(RuleSetMessage.getDefaultInstance());
       }
    }
 
-   public static final class Rule extends GeneratedMessageLite<Message2.Rule, Message2.Rule.Builder> implements MessageOrBuilder {
-      private static final Message2.Rule DEFAULT_INSTANCE;
-      private static volatile Parser<Message2.Rule> PARSER;
+   public static final class Rule extends GeneratedMessageLite<RuleSetMessage.Rule, RuleSetMessage.Rule.Builder> implements MessageOrBuilder {
+      private static final RuleSetMessage.Rule DEFAULT_INSTANCE;
+      private static volatile Parser<RuleSetMessage.Rule> PARSER;
       private int bitField;
       private ProtobufList<Item> items = (ProtobufList<Item>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
       private int maxValue;
       private int minValue;
 
       static {
-         Message2.Rule instance = new Message2.Rule();
+         RuleSetMessage.Rule instance = new RuleSetMessage.Rule();
          DEFAULT_INSTANCE = instance;
-         GeneratedMessageLite.registerDefaultInstance(Message2.Rule.class, instance);
+         GeneratedMessageLite.registerDefaultInstance(RuleSetMessage.Rule.class, instance);
       }
 
-      public static Message2.Rule getDefaultInstance() {
+      public static RuleSetMessage.Rule getDefaultInstance() {
          return DEFAULT_INSTANCE;
       }
 
@@ -86,9 +86,9 @@ public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Messa
       public final Object dynamicMethod(int method, Object arg0, Object arg1) {
          switch(DynamicMethodTable.methodIds[method - 1]) {
          case 1:
-            return new Message2.Rule();
+            return new RuleSetMessage.Rule();
          case 2:
-            return new Message2.Rule.Builder((DynamicMethodTable)null);
+            return new RuleSetMessage.Rule.Builder((DynamicMethodTable)null);
          case 3:
             Object[] objects = new Object[]{"", "", "", "", Item.class};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
@@ -97,7 +97,7 @@ public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Messa
          case 5:
             Parser parser = PARSER;
             if (parser == null) {
-               synchronized(Message2.Rule.class) {
+               synchronized(RuleSetMessage.Rule.class) {
                   parser = PARSER;
                   if (parser == null) {
                      parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -116,9 +116,9 @@ public final class Message2 extends GeneratedMessageLite.ExtendableMessage<Messa
          }
       }
 
-      public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<Message2.Rule, Message2.Rule.Builder> implements MessageOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<RuleSetMessage.Rule, RuleSetMessage.Rule.Builder> implements MessageOrBuilder {
          public Builder(DynamicMethodTable table) {
-            super(Message2.Rule.getDefaultInstance());
+            super(RuleSetMessage.Rule.getDefaultInstance());
          }
       }
    }
