@@ -4,6 +4,6 @@ package app.download.model;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public record CompletionCallable(Context2 context, AtomicInteger count, ArrayList<Object> fetched, ArrayList<Object> stored) implements Step {
-    public CompletionCallable(Context2 context) { this(context, null, null, null); }
+public record CompletionCallable(UpdateContext context, AtomicInteger count, ArrayList<Object> fetched, ArrayList<Object> stored) implements Step {
+    public CompletionCallable(UpdateContext context) { this(context, null, null, null); }
 }

@@ -3,7 +3,7 @@ package app.download.model;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public record FetchCountFunction(Context2 context, AtomicInteger count, Item item) implements ResultFunction<Object, Object> {
+public record FetchCountFunction(UpdateContext context, AtomicInteger count, Item item) implements ResultFunction<Object, Object> {
     @Override
     public Object apply(Object result) {
         count.incrementAndGet();

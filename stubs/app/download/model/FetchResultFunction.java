@@ -4,5 +4,5 @@ package app.download.model;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public record FetchResultFunction(Context2 context, ArrayList<Object> results, Item item, AtomicInteger count) implements Step {
+public record FetchResultFunction(UpdateContext context, ArrayList<Object> results, Item item, AtomicInteger count) implements Step {
 }

@@ -3,15 +3,15 @@ package app.download.model;
 import vendor.lib.shared.core.util.ParserHelper;
 
 public final class ChainedCallable implements AsyncFunction {
-   public final Context2 owner;
+   public final UpdateContext owner;
 
-   public ChainedCallable(Context2 owner) {
+   public ChainedCallable(UpdateContext owner) {
       this.owner = owner;
    }
 
    @Override
    public final ListenableFuture apply(Object input) {
-      Context2 context = this.owner;
+      UpdateContext context = this.owner;
       Void done = (Void)input;
       return ParserHelper.transformAsync(ParserHelper.transformAsync(context.source.get(), new UpdatesCallable(context), context.executor), new CompletionCallable(context), context.executor);
    }

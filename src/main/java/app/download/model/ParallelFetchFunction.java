@@ -11,7 +11,7 @@ public final class ParallelFetchFunction implements AsyncFunction
 {
   @Override
   public final ListenableFuture apply(final Object input) {
-    Context2 taskRunner = this.taskRunner;
+    UpdateContext taskRunner = this.taskRunner;
     Set excluded = this.excluded;
     List items = (List) input;
     taskRunner.getClass();
@@ -47,13 +47,13 @@ public final class ParallelFetchFunction implements AsyncFunction
     return new CombinedFuture<>(futureList, false, executor, callable);
   }
 
-  public ParallelFetchFunction(final Context2 taskRunner,
+  public ParallelFetchFunction(final UpdateContext taskRunner,
       final Set excluded)
   {
     this.taskRunner = taskRunner;
     this.excluded = excluded;
   }
 
-  public final Context2 taskRunner;
+  public final UpdateContext taskRunner;
   public final Set excluded;
 }

@@ -4,7 +4,7 @@ package app.download.model;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
-public final class Context2 {
+public final class UpdateContext {
     public Supplier<ListenableFuture<?>> source;
     public Executor executor;
     public ItemStore.Fetcher fetcher;
