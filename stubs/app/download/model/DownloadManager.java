@@ -16,7 +16,7 @@ public interface DownloadManager {
 
     ListenableFuture<DownloadGroupProto> startDownload(AccountRequest request, AccountData data, boolean downloaded);
 
-    default ListenableFuture<DownloadGroupProto> download(AccountRequest request, Account2 data, Object options) {
+    default ListenableFuture<DownloadGroupProto> download(AccountRequest request, GroupData data, Object options) {
         return startDownload(request, data, false);
     }
 }

@@ -15,7 +15,7 @@ public final class AccountFilterFunction implements AsyncFunction
     Input input = (Input) o;
     store.getClass();
     AccountRequest request = (AccountRequest) keyPair.first;
-    Account2 account = (Account2) keyPair.second;
+    GroupData account = (GroupData) keyPair.second;
     boolean matches = accountSource.matchesAll()
         || TextUtils.equals((CharSequence) accountSource.getName().get(), request.getName())
             && (accountSource.requiresNoAccount()

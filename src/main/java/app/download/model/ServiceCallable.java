@@ -11,6 +11,6 @@ public final class ServiceCallable implements AsyncFunction {
 
    @Override
    public final ListenableFuture apply(Object input) {
-      return this.service.startDownload(this.options, (Account2)input, true);
+      return this.service.startDownload(this.options, (GroupData)input, true);
    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a download group's data.
 package app.download.model;
 
-public abstract class Account2 extends AccountData {
+public abstract class GroupData extends AccountData {
 }
