@@ -6,20 +6,20 @@ import com.google.mlkit.vision.digitalink.downloading.DigitalInkRecognitionFileD
 
 public final class GroupNameProvider implements AsyncFunction {
    public final ClientProvider client;
-   public final DownloadConditions callback;
-   public final RemoteModel listener;
+   public final DownloadConditions conditions;
+   public final RemoteModel model;
 
-   public GroupNameProvider(ClientProvider client, DownloadConditions callback, RemoteModel listener) {
+   public GroupNameProvider(ClientProvider client, DownloadConditions conditions, RemoteModel model) {
       this.client = client;
-      this.callback = callback;
-      this.listener = listener;
+      this.conditions = conditions;
+      this.model = model;
    }
 
    @Override
    public final ListenableFuture apply(Object input) {
       ClientProvider client = this.client;
-      DownloadConditions conditions = this.callback;
-      RemoteModel model = this.listener;
+      DownloadConditions conditions = this.conditions;
+      RemoteModel model = this.model;
       Boolean enabled = (Boolean)input;
       Sentinels<Object> absent = Sentinels.EMPTY;
       TaskRunner runner = client.context;

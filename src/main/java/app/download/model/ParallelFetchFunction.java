@@ -11,10 +11,10 @@ public final class ParallelFetchFunction implements AsyncFunction
 {
   @Override
   public final ListenableFuture apply(final Object input) {
-    UpdateContext taskRunner = this.taskRunner;
+    UpdateContext context = this.context;
     Set excluded = this.excluded;
     List items = (List) input;
-    taskRunner.getClass();
+    context.getClass();
     ArrayList storedResults = new ArrayList<>();
     ArrayList fetchedResults = new ArrayList<>();
     AtomicInteger fetchCount = new AtomicInteger(0);
@@ -23,37 +23,37 @@ public final class ParallelFetchFunction implements AsyncFunction
       if (!excluded.contains(item)) {
         ListenableFuture future;
         if (FetchFlags.enabled()) {
-          future = ParserHelper.transformAsync(taskRunner.fetcher.fetch(item),
-              new FetchResultFunction(taskRunner, fetchedResults, item, fetchCount), taskRunner.executor);
+          future = ParserHelper.transformAsync(context.fetcher.fetch(item),
+              new FetchResultFunction(context, fetchedResults, item, fetchCount), context.executor);
         } else {
-          ItemStore store = taskRunner.store;
+          ItemStore store = context.store;
           future = ParserHelper.transform(
               ParserHelper.transformAsync(store.fetcher.fetch(item), new StoreFetchFunction(store, item), store.executor),
-              new FetchCountFunction(taskRunner, fetchCount, item),
-              taskRunner.executor);
+              new FetchCountFunction(context, fetchCount, item),
+              context.executor);
         }
         futures.add(future);
         continue;
       }
       try {
-        futures.add(ParserHelper.transform(taskRunner.store.read(item), new CollectFunction(storedResults), taskRunner.executor));
+        futures.add(ParserHelper.transform(context.store.read(item), new CollectFunction(storedResults), context.executor));
       } catch (ItemStoreException e) {
         // Items that cannot be read are left out.
       }
     }
     ImmutableList futureList = ImmutableList.copyOf(futures);
-    CompletionCallable callable = new CompletionCallable(taskRunner, fetchCount, fetchedResults, storedResults);
-    Executor executor = taskRunner.executor;
+    CompletionCallable callable = new CompletionCallable(context, fetchCount, fetchedResults, storedResults);
+    Executor executor = context.executor;
     return new CombinedFuture<>(futureList, false, executor, callable);
   }
 
-  public ParallelFetchFunction(final UpdateContext taskRunner,
+  public ParallelFetchFunction(final UpdateContext context,
       final Set excluded)
   {
-    this.taskRunner = taskRunner;
+    this.context = context;
     this.excluded = excluded;
   }
 
-  public final UpdateContext taskRunner;
+  public final UpdateContext context;
   public final Set excluded;
 }
