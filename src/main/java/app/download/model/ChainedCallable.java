@@ -12,7 +12,6 @@ public final class ChainedCallable implements AsyncFunction {
    @Override
    public final ListenableFuture apply(Object input) {
       UpdateContext context = this.owner;
-      Void done = (Void)input;
       return ParserHelper.transformAsync(ParserHelper.transformAsync(context.source.get(), new UpdatesCallable(context), context.executor), new CompletionCallable(context), context.executor);
    }
 }

@@ -157,7 +157,7 @@ public final class DownloadFile extends GeneratedMessageLite<DownloadFile, Downl
     }
 
     public final GroupEntry getEntries(int i) {
-        return (GroupEntry) this.entries_.get(i);
+        return this.entries_.get(i);
     }
 
     public final String getName() {

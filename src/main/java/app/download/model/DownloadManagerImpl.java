@@ -11,7 +11,6 @@ import vendor.lib.shared.core.util.ParserHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -28,7 +27,6 @@ public final class DownloadManagerImpl implements DownloadManager {
     public final UriHelper uriHelper;
 
     public DownloadManagerImpl(Context context2, Backend backend2, FileStore fileStore2, Executor executor2, List<Object> list, Provider<Object> provider, UriHelper uriHelper2, Provider<SuccessHandler> provider2, Provider<Class<?>> provider3) {
-        new HashMap();
         this.context = context2;
         this.backend = backend2;
         this.listeners = list;
@@ -99,15 +97,11 @@ public final class DownloadManagerImpl implements DownloadManager {
         }
         ListenableFuture nonCancellable = FutureUtil.nonCancellable(immediateFuture);
         ResultFunction<GeneratedMessageLite.Builder, Object> resultFunction = GeneratedMessageLite.Builder::build;
-        Executor executor2 = this.executor;
         nonCancellable.getClass();
         TransformedFuture transformedFuture = new TransformedFuture(nonCancellable, resultFunction);
-        nonCancellable.addListener(transformedFuture, ParserHelper.rejectionPropagatingExecutor(executor2, transformedFuture));
-        ResultFunction resultFunction2 = FailureHandlers.INSTANCE;
-        Executor executor3 = this.executor;
-        int limit = Limits.LIMIT;
-        CatchingFuture catchingFuture = new CatchingFuture(transformedFuture, DownloadException.class, resultFunction2);
-        transformedFuture.addListener(catchingFuture, ParserHelper.rejectionPropagatingExecutor(executor3, catchingFuture));
+        nonCancellable.addListener(transformedFuture, ParserHelper.rejectionPropagatingExecutor(this.executor, transformedFuture));
+        CatchingFuture catchingFuture = new CatchingFuture(transformedFuture, DownloadException.class, FailureHandlers.INSTANCE);
+        transformedFuture.addListener(catchingFuture, ParserHelper.rejectionPropagatingExecutor(this.executor, catchingFuture));
         return catchingFuture;
     }
 
@@ -119,14 +113,12 @@ public final class DownloadManagerImpl implements DownloadManager {
         newBuilder.setPackageName(this.context.getPackageName());
         AccountRequest accountRequest = (AccountRequest) newBuilder.build();
         EnqueueTask enqueueTask = new EnqueueTask(this, enqueueRequest, str, accountRequest);
-        Executor executor2 = this.executor;
         TaskFuture taskFuture = new TaskFuture(enqueueTask);
-        executor2.execute(taskFuture);
+        this.executor.execute(taskFuture);
         ListenableFuture transformAsync = ParserHelper.transformAsync(taskFuture, new EnqueueResultMapper(this, enqueueRequest, str), this.executor);
         EnqueueFallback enqueueFallback = new EnqueueFallback(this, enqueueRequest, str);
-        Executor executor3 = this.executor;
         FallbackFuture fallbackFuture = new FallbackFuture(transformAsync, enqueueFallback);
-        ((AbstractFuture) transformAsync).addListener(fallbackFuture, executor3);
+        transformAsync.addListener(fallbackFuture, this.executor);
         return fallbackFuture;
     }
 
@@ -212,9 +204,7 @@ public final class DownloadManagerImpl implements DownloadManager {
 
     @Override
     public final ListenableFuture<Void> clearAll() {
-        Sequencer sequencer2 = this.sequencer;
-        FileStore fileStore2 = this.fileStore;
-        fileStore2.getClass();
-        return sequencer2.submit(new ClearTask(fileStore2), this.executor);
+        this.fileStore.getClass();
+        return this.sequencer.submit(new ClearTask(this.fileStore), this.executor);
     }
 }

@@ -20,7 +20,6 @@ public final class GroupNameProvider implements AsyncFunction {
       ClientProvider client = this.client;
       DownloadConditions conditions = this.conditions;
       RemoteModel model = this.model;
-      Boolean enabled = (Boolean)input;
       Sentinels<Object> absent = Sentinels.EMPTY;
       TaskRunner runner = client.context;
       Integer groupSizeBytes = 0;

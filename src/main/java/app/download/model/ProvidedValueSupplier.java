@@ -13,6 +13,6 @@ public final class ProvidedValueSupplier implements Supplier {
     public final Object provide() {
         Lazy<ProvidedItem> valueProvided = this.provider.value;
         ParserHelper.checkNotNull(valueProvided, "Cannot return null from a non-@Nullable @Provides method");
-        return (Lazy) valueProvided;
+        return valueProvided;
     }
 }

@@ -15,7 +15,6 @@ public final class UriDeleter implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         FileManager fileManager = this.fileManager;
         Uri uri = this.uri;
-        Void unused = (Void) obj;
         return fileManager.delete(uri);
     }
 }
