@@ -26,18 +26,18 @@ public final class DownloadManagerImpl implements DownloadManager {
     public final Provider<SuccessHandler> successHandlers;
     public final UriHelper uriHelper;
 
-    public DownloadManagerImpl(Context context2, Backend backend2, FileStore fileStore2, Executor executor2, List<Object> list, Provider<Object> provider, UriHelper uriHelper2, Provider<SuccessHandler> provider2, Provider<Class<?>> provider3) {
-        this.context = context2;
-        this.backend = backend2;
-        this.listeners = list;
-        this.executor = executor2;
-        this.fileStore = fileStore2;
-        this.uriHelper = uriHelper2;
-        this.successHandlers = provider2;
-        this.successClass = provider3;
-        if (provider3.isPresent() && Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("download-notification-channel-id", context2.getResources().getString(R.string.mdd_download_notification_channel_name), 3);
-            context2.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+    public DownloadManagerImpl(Context context, Backend backend, FileStore fileStore, Executor executor, List<Object> listeners, Provider<Object> provider, UriHelper uriHelper, Provider<SuccessHandler> successHandlers, Provider<Class<?>> successClass) {
+        this.context = context;
+        this.backend = backend;
+        this.listeners = listeners;
+        this.executor = executor;
+        this.fileStore = fileStore;
+        this.uriHelper = uriHelper;
+        this.successHandlers = successHandlers;
+        this.successClass = successClass;
+        if (successClass.isPresent() && Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel("download-notification-channel-id", context.getResources().getString(R.string.mdd_download_notification_channel_name), 3);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
     }
 
@@ -56,7 +56,7 @@ public final class DownloadManagerImpl implements DownloadManager {
         return this.sequencer.submit(new StatusTask(this, statusRequest), this.executor);
     }
 
-    public final ListenableFuture<DownloadGroupProto> downloadGroup(AccountData accountData, String str, DownloadGroupProto.Status status) {
+    public final ListenableFuture<DownloadGroupProto> downloadGroup(AccountData accountData, String groupKey, DownloadGroupProto.Status status) {
         if (accountData == null) {
             return ParserHelper.immediateFuture(null);
         }
@@ -84,12 +84,12 @@ public final class DownloadManagerImpl implements DownloadManager {
             newBuilder.isBuilt = false;
         }
         DownloadGroupProto.setStatus((DownloadGroupProto) newBuilder.instance, status);
-        if (str != null) {
+        if (groupKey != null) {
             if (newBuilder.isBuilt) {
                 newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
-            DownloadGroupProto.setGroupKey((DownloadGroupProto) newBuilder.instance, str);
+            DownloadGroupProto.setGroupKey((DownloadGroupProto) newBuilder.instance, groupKey);
         }
         ListenableFuture immediateFuture = ParserHelper.immediateFuture(newBuilder);
         for (DownloadFile file : accountData.getFiles()) {
@@ -107,16 +107,16 @@ public final class DownloadManagerImpl implements DownloadManager {
 
     @Override
     public final ListenableFuture<DownloadGroupProto> enqueue(EnqueueRequest enqueueRequest) {
-        String str = ((GroupEnqueueRequest) enqueueRequest).groupKey;
+        String groupKey = ((GroupEnqueueRequest) enqueueRequest).groupKey;
         AccountRequest.Builder newBuilder = AccountRequest.newBuilder();
-        newBuilder.setKey(str);
+        newBuilder.setKey(groupKey);
         newBuilder.setPackageName(this.context.getPackageName());
         AccountRequest accountRequest = (AccountRequest) newBuilder.build();
-        EnqueueTask enqueueTask = new EnqueueTask(this, enqueueRequest, str, accountRequest);
+        EnqueueTask enqueueTask = new EnqueueTask(this, enqueueRequest, groupKey, accountRequest);
         TaskFuture taskFuture = new TaskFuture(enqueueTask);
         this.executor.execute(taskFuture);
-        ListenableFuture transformAsync = ParserHelper.transformAsync(taskFuture, new EnqueueResultMapper(this, enqueueRequest, str), this.executor);
-        EnqueueFallback enqueueFallback = new EnqueueFallback(this, enqueueRequest, str);
+        ListenableFuture transformAsync = ParserHelper.transformAsync(taskFuture, new EnqueueResultMapper(this, enqueueRequest, groupKey), this.executor);
+        EnqueueFallback enqueueFallback = new EnqueueFallback(this, enqueueRequest, groupKey);
         FallbackFuture fallbackFuture = new FallbackFuture(transformAsync, enqueueFallback);
         transformAsync.addListener(fallbackFuture, this.executor);
         return fallbackFuture;
@@ -127,41 +127,41 @@ public final class DownloadManagerImpl implements DownloadManager {
         return this.sequencer.submit(new RemoveTask(this, removeRequest), this.executor);
     }
 
-    public final ListenableFuture<DownloadGroupProto> startDownload(AccountRequest accountRequest, AccountData accountData, boolean z) {
-        String str;
+    public final ListenableFuture<DownloadGroupProto> startDownload(AccountRequest accountRequest, AccountData accountData, boolean downloaded) {
+        String groupKey;
         if (accountRequest.hasKey()) {
-            str = accountRequest.getKey();
+            groupKey = accountRequest.getKey();
         } else {
-            str = null;
+            groupKey = null;
         }
-        return ParserHelper.transformAsync(downloadGroup(accountData, str, z ? DownloadGroupProto.Status.DOWNLOADED : DownloadGroupProto.Status.PENDING), new StartDownloadMapper(this), this.executor);
+        return ParserHelper.transformAsync(downloadGroup(accountData, groupKey, downloaded ? DownloadGroupProto.Status.DOWNLOADED : DownloadGroupProto.Status.PENDING), new StartDownloadMapper(this), this.executor);
     }
 
-    public static FileInfo buildRequest(String str, int i, int i2, String str2) {
+    public static FileInfo buildRequest(String path, int size, int version, String url) {
         GeneratedMessageLite.Builder newBuilder = FileInfo.newBuilder();
         if (newBuilder.isBuilt) {
             newBuilder.copyOnWrite();
             newBuilder.isBuilt = false;
         }
-        FileInfo.setPath((FileInfo) newBuilder.instance, str);
+        FileInfo.setPath((FileInfo) newBuilder.instance, path);
         if (newBuilder.isBuilt) {
             newBuilder.copyOnWrite();
             newBuilder.isBuilt = false;
         }
-        FileInfo.setSize((FileInfo) newBuilder.instance, i);
-        if (i2 > 0) {
+        FileInfo.setSize((FileInfo) newBuilder.instance, size);
+        if (version > 0) {
             if (newBuilder.isBuilt) {
                 newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
-            FileInfo.setVersion((FileInfo) newBuilder.instance, i2);
+            FileInfo.setVersion((FileInfo) newBuilder.instance, version);
         }
-        if (str2 != null) {
+        if (url != null) {
             if (newBuilder.isBuilt) {
                 newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
-            FileInfo.setUrl((FileInfo) newBuilder.instance, str2);
+            FileInfo.setUrl((FileInfo) newBuilder.instance, url);
         }
         return (FileInfo) newBuilder.build();
     }

@@ -9,9 +9,9 @@ public final class FileGroupUpdater implements AsyncFunction {
     public final boolean logStarted;
     public final AccountData account;
 
-    public FileGroupUpdater(Dependencies dependencies, boolean z, AccountData account) {
+    public FileGroupUpdater(Dependencies dependencies, boolean logStarted, AccountData account) {
         this.dependencies = dependencies;
-        this.logStarted = z;
+        this.logStarted = logStarted;
         this.account = account;
     }
 

@@ -11,8 +11,8 @@ import java.util.concurrent.Executor;
 public final class PairListMapper implements AsyncFunction {
     public final DownloadContext context;
 
-    public PairListMapper(DownloadContext context2) {
-        this.context = context2;
+    public PairListMapper(DownloadContext context) {
+        this.context = context;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class UriDeleter implements AsyncFunction {
     public final FileManager fileManager;
     public final Uri uri;
 
-    public UriDeleter(FileManager fileManager2, Uri uri2) {
-        this.fileManager = fileManager2;
-        this.uri = uri2;
+    public UriDeleter(FileManager fileManager, Uri uri) {
+        this.fileManager = fileManager;
+        this.uri = uri;
     }
 
     @Override
