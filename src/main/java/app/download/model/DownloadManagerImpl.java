@@ -35,8 +35,8 @@ public final class DownloadManagerImpl implements DownloadManager {
         this.uriHelper = uriHelper;
         this.successHandlers = successHandlers;
         this.successClass = successClass;
-        if (successClass.isPresent() && Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("download-notification-channel-id", context.getResources().getString(R.string.mdd_download_notification_channel_name), 3);
+        if (successClass.isPresent() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("download-notification-channel-id", context.getResources().getString(R.string.mdd_download_notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
             context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
     }
