@@ -19,15 +19,15 @@ public final class DownloadConfig extends GeneratedMessageLite<DownloadConfig, D
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (SwitchMaps.METHODS[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (SwitchMaps.METHODS[method - 1]) {
             case 1:
                 return new DownloadConfig();
             case 2:
                 return new Builder(null);
             case 3: {
-                Object[] objArr = {"", "", NetworkLimitVerifier.INSTANCE};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", NetworkLimitVerifier.INSTANCE};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return DEFAULT_INSTANCE;

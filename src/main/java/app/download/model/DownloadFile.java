@@ -238,16 +238,16 @@ public final class DownloadFile extends GeneratedMessageLite<DownloadFile, Downl
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (SwitchMapHolder.METHODS[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (SwitchMapHolder.METHODS[method - 1]) {
             case 1:
                 return new DownloadFile();
             case 2:
                 return new Builder(null);
             case 3: {
-                Object[] objArr = {"", "", "", "", "", "", "", "", GroupEntry.class, "", "", NetworkPolicyVerifier.INSTANCE,
+                Object[] objects = {"", "", "", "", "", "", "", "", GroupEntry.class, "", "", NetworkPolicyVerifier.INSTANCE,
                         "", "", BlobPolicyVerifier.INSTANCE, "", HashAlgorithmVerifier.INSTANCE, ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return DEFAULT_INSTANCE;

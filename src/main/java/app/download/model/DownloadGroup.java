@@ -32,15 +32,15 @@ public final class DownloadGroup extends GeneratedMessageLite<DownloadGroup, Dow
         }
 
         @Override
-        public final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (SwitchMaps.METHODS[i - 1]) {
+        public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+            switch (SwitchMaps.METHODS[method - 1]) {
                 case 1:
                     return new DownloadEntry();
                 case 2:
                     return new Builder(null);
                 case 3: {
-                    Object[] objArr = {"", "", "", ""};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    Object[] objects = {"", "", "", ""};
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
                 case 4:
                     return DEFAULT_INSTANCE;
@@ -78,15 +78,15 @@ public final class DownloadGroup extends GeneratedMessageLite<DownloadGroup, Dow
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (SwitchMaps.METHODS[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (SwitchMaps.METHODS[method - 1]) {
             case 1:
                 return new DownloadGroup();
             case 2:
                 return new Builder(null);
             case 3: {
-                Object[] objArr = {"", DownloadEntry.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", DownloadEntry.class};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return DEFAULT_INSTANCE;

@@ -17,8 +17,8 @@ public final class DownloadState extends GeneratedMessageLite<DownloadState, Dow
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (SwitchMaps.METHODS[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (SwitchMaps.METHODS[method - 1]) {
             case 1:
                 return new DownloadState();
             case 2:
