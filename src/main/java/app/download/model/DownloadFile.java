@@ -156,8 +156,8 @@ public final class DownloadFile extends GeneratedMessageLite<DownloadFile, Downl
         GeneratedMessageLite.registerDefaultInstance(DownloadFile.class, downloadFile);
     }
 
-    public final GroupEntry getEntries(int i) {
-        return this.entries_.get(i);
+    public final GroupEntry getEntries(int index) {
+        return this.entries_.get(index);
     }
 
     public final String getName() {

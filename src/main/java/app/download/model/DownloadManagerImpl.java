@@ -166,18 +166,18 @@ public final class DownloadManagerImpl implements DownloadManager {
         return (FileInfo) newBuilder.build();
     }
 
-    public final List<FileInfo> listFiles(Uri uri, String str) throws IOException {
+    public final List<FileInfo> listFiles(Uri uri, String basePath) throws IOException {
         ArrayList arrayList = new ArrayList();
         Iterator it = ((ArrayList) this.uriHelper.listFiles(uri)).iterator();
         while (it.hasNext()) {
             Uri uri2 = (Uri) it.next();
             if (this.uriHelper.isDirectory(uri2)) {
-                arrayList.addAll(listFiles(uri2, str));
+                arrayList.addAll(listFiles(uri2, basePath));
             } else {
                 String path = uri2.getPath();
                 if (path != null) {
                     GeneratedMessageLite.Builder newBuilder = FileInfo.newBuilder();
-                    String replaceFirst = path.replaceFirst(str, "");
+                    String replaceFirst = path.replaceFirst(basePath, "");
                     if (newBuilder.isBuilt) {
                         newBuilder.copyOnWrite();
                         newBuilder.isBuilt = false;
