@@ -14,8 +14,6 @@ import app.download.model.gn;
 import app.download.model.o70;
 import app.download.model.pb;
 import app.download.model.u8;
-import app.ink.recognize.b_2;
-import app.ink.recognize.k;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -42,11 +40,6 @@ public final class RecognizeTask implements Callable<Object> {
 
     @Override
     public final Object call() throws MlKitException {
-        RecognizeTask task = this;
-        DigitalInkRecognizerImpl recognizer = task.recognizer;
-        DigitalInkRecognizerJni nativeRecognizer = task.nativeRecognizer;
-        Ink ink = task.ink;
-        RecognitionContext context = task.context;
         RecognizerOptions options = recognizer.c;
         // The clock is read in both paths, so the logged milliseconds cover a successful
         // recognition and a failed one alike.
@@ -107,7 +100,7 @@ public final class RecognizeTask implements Callable<Object> {
                             inkPoints,
                             writingAreaWidth,
                             writingAreaHeight,
-                            task.context.getPreContext(),
+                            context.getPreContext(),
                             options.getMaxResultCount(),
                             options.getModel().identifier.languageTag);
 
@@ -124,20 +117,17 @@ public final class RecognizeTask implements Callable<Object> {
             }
             return candidateList;
         } catch (Throwable th) {
-            b_2.a metricsStart = nativeRecognizer.g.a(pb.ON_DEVICE_DI_RECOGNIZE);
-            b_2.a logBuilder = metricsStart;
-            gn.b_2 RecognizeGeneratedMessageLite;
+            b_2.a logBuilder = nativeRecognizer.g.a(pb.ON_DEVICE_DI_RECOGNIZE);
+            gn.b_2 RecognizeGeneratedMessageLite = b_2.a.e(ink);
 
-            RecognizeGeneratedMessageLite = b_2.a.e(ink);
-
-            final u8.h moe = (u8.h) ((gn) RecognizeGeneratedMessageLite.h());
+            final u8.h moe = (u8.h) RecognizeGeneratedMessageLite.h();
             // e() runs only while d_5 is set, and d_5 is cleared right after it, so repeated edits
             // call e() at most once.
-            if (metricsStart.b.d_5) {
-                metricsStart.b.e();
-                metricsStart.b.d_5 = false;
+            if (logBuilder.b.d_5) {
+                logBuilder.b.e();
+                logBuilder.b.d_5 = false;
             }
-            u8.D((u8) metricsStart.b.c, moe);
+            u8.D((u8) logBuilder.b.c, moe);
             logBuilder.g(clock.a(TimeUnit.MILLISECONDS));
 
             gn.b_2 EventDetailsGeneratedMessageLite = u8.j.t();
@@ -147,11 +137,11 @@ public final class RecognizeTask implements Callable<Object> {
                 EventDetailsGeneratedMessageLite.d_5 = false;
             }
             u8.j.u((u8.j) EventDetailsGeneratedMessageLite.c, maxResultCount);
-            if (metricsStart.b.d_5) {
-                metricsStart.b.e();
-                metricsStart.b.d_5 = false;
+            if (logBuilder.b.d_5) {
+                logBuilder.b.e();
+                logBuilder.b.d_5 = false;
             }
-            u8.E((u8) metricsStart.b.c, (u8.j) ((gn) EventDetailsGeneratedMessageLite.h()));
+            u8.E((u8) logBuilder.b.c, (u8.j) EventDetailsGeneratedMessageLite.h());
             logBuilder.b(options.getModel());
             // k is tested first so it gets its own code even if it would also match a later
             // branch.

@@ -1,9 +1,6 @@
 package app.lantatec.model;
 
-import app.download.model.hc0;
 import app.download.model.va0;
-import app.download.model.wa0;
-import app.lantatec.model.s;
 
 import java.util.List;
 
@@ -21,7 +18,6 @@ public abstract class Ink {
         public boolean isOpen;
 
         public Builder() {
-            hc0<Object> unused = wa0.c;
             this.strokes = new va0<>();
             // Builders start open; nothing shown here ever closes them.
             this.isOpen = true;
@@ -54,7 +50,6 @@ public abstract class Ink {
             public final va0<Point> points;
 
             public Builder(s marker) {
-                hc0<Object> unused = wa0.c;
                 this.points = new va0<>();
             }
         }

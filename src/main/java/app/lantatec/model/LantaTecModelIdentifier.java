@@ -8,7 +8,6 @@ import app.download.model.vi;
 import app.download.model.wi;
 import app.download.model.zi;
 import app.ink.recognize.j;
-import app.lantatec.model.r;
 import com.google.mlkit.common.MlKitException;
 
 import java.io.IOException;
@@ -202,7 +201,7 @@ public class LantaTecModelIdentifier {
                         next.getClass();
                         ((Appendable) sb).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
                         while (it.hasNext()) {
-                            ((Appendable) sb).append((CharSequence) "-");
+                            ((Appendable) sb).append("-");
                             Object following = it.next();
                             following.getClass();
                             ((Appendable) sb).append(following instanceof CharSequence ? (CharSequence) following : following.toString());

@@ -51,7 +51,6 @@ public final class LantaTecRecognizerOptions extends RecognizerOptions {
     @Override
     public final String toString() {
         String modelString = String.valueOf(model);
-        int maxResultCount = this.maxResultCount;
         // The 74 covers 63 fixed characters plus 11 for the longest int, "-2147483648". The extra
         // 4 is for "null".
         int capacity = modelString.length() + 74;
