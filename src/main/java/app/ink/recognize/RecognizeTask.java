@@ -104,44 +104,44 @@ public final class RecognizeTask implements Callable<Object> {
                             options.getMaxResultCount(),
                             options.getModel().identifier.languageTag);
 
-            RecognitionResult candidateList =
+            RecognitionResult result =
                     new RecognitionResult(Arrays.asList(candidates));
-            b_2.a cache = nativeRecognizer.h;
-            cache.c(ink, candidateList, clock.a(TimeUnit.MILLISECONDS));
+            b_2.a telemetry = nativeRecognizer.h;
+            telemetry.c(ink, result, clock.a(TimeUnit.MILLISECONDS));
 
             // Flush once the seconds elapsed since the last flush exceed the threshold
-            synchronized (cache) {
-                if (cache.e.a(TimeUnit.SECONDS) > cache.f) {
-                    cache.f();
+            synchronized (telemetry) {
+                if (telemetry.e.a(TimeUnit.SECONDS) > telemetry.f) {
+                    telemetry.f();
                 }
             }
-            return candidateList;
+            return result;
         } catch (Throwable th) {
             b_2.a logBuilder = nativeRecognizer.g.a(pb.ON_DEVICE_DI_RECOGNIZE);
-            gn.b_2 RecognizeGeneratedMessageLite = b_2.a.e(ink);
+            gn.b_2 inkSizeBuilder = b_2.a.e(ink);
 
-            final u8.h moe = (u8.h) RecognizeGeneratedMessageLite.h();
+            final u8.h inkSize = (u8.h) inkSizeBuilder.h();
             // e() runs only while d_5 is set, and d_5 is cleared right after it, so repeated edits
             // call e() at most once.
             if (logBuilder.b.d_5) {
                 logBuilder.b.e();
                 logBuilder.b.d_5 = false;
             }
-            u8.D((u8) logBuilder.b.c, moe);
+            u8.D((u8) logBuilder.b.c, inkSize);
             logBuilder.g(clock.a(TimeUnit.MILLISECONDS));
 
-            gn.b_2 EventDetailsGeneratedMessageLite = u8.j.t();
+            gn.b_2 detailsBuilder = u8.j.t();
             final int maxResultCount = options.getMaxResultCount();
-            if (EventDetailsGeneratedMessageLite.d_5) {
-                EventDetailsGeneratedMessageLite.e();
-                EventDetailsGeneratedMessageLite.d_5 = false;
+            if (detailsBuilder.d_5) {
+                detailsBuilder.e();
+                detailsBuilder.d_5 = false;
             }
-            u8.j.u((u8.j) EventDetailsGeneratedMessageLite.c, maxResultCount);
+            u8.j.u((u8.j) detailsBuilder.c, maxResultCount);
             if (logBuilder.b.d_5) {
                 logBuilder.b.e();
                 logBuilder.b.d_5 = false;
             }
-            u8.E((u8) logBuilder.b.c, (u8.j) EventDetailsGeneratedMessageLite.h());
+            u8.E((u8) logBuilder.b.c, (u8.j) detailsBuilder.h());
             logBuilder.b(options.getModel());
             // k is tested first so it gets its own code even if it would also match a later
             // branch.

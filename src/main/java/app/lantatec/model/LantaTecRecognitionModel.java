@@ -11,9 +11,9 @@ public class LantaTecRecognitionModel extends app.common.model.RemoteModel {
      * The identifier is not checked here; a null one is rejected later by build().
      */
     public static Builder builder(LantaTecModelIdentifier modelIdentifier) {
-        Builder model = new Builder();
-        model.modelIdentifier = modelIdentifier;
-        return model;
+        Builder builder = new Builder();
+        builder.modelIdentifier = modelIdentifier;
+        return builder;
     }
 
     public final LantaTecModelIdentifier identifier;
