@@ -43,9 +43,8 @@ public final class LantaTecRecognizerOptions extends RecognizerOptions {
 
     @Override
     public final int hashCode() {
-        // 0xf4243 is 1000003. The final "^ 0" stands in for the executor, which is always null
-        // here.
-        return ((model.hashCode() ^ 0xf4243) * 1000003 ^ maxResultCount) * 1000003 ^ 0;
+        // The final "^ 0" stands in for the executor, which is always null here.
+        return ((model.hashCode() ^ 1000003) * 1000003 ^ maxResultCount) * 1000003 ^ 0;
     }
 
     @Override
