@@ -144,7 +144,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         model.currentText = preferences.getString("currentText", "");
 
         // The manager and updater live in the view model so they survive recreation. Their
-        // activity back-references are re-pointed at 151 because the old activity is gone.
+        // activity back-references are re-pointed below because the old activity is gone.
         if (model.manager == null) {
             model.manager = new RecognitionManager();
         }
@@ -659,7 +659,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
 
                 int usedCount;
                 usedCount = getViewModel().contentUsedCount;
-                // The count is read after onContentUsed. Ads are offered only when it is above 5
+                // The count is read after incrementUsedCount. Ads are offered only when it is above 5
                 // and even, so 6, 8, 10 and so on.
                 if (usedCount > 5) {
                     // Show the ad after every 2 interaction.
