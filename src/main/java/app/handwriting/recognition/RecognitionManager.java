@@ -196,7 +196,6 @@ public class RecognitionManager {
             d.b.f.a.d.d_2 executorProvider = recognizerFactory.b;
             Executor executor = executorProvider.a.get();
             holder.recognizer = new DigitalInkRecognizerImpl(jni, recognizerOptions, executor);
-            String modelSetMessage = "Model set for language: " + language;
         }
     }
 

@@ -2,8 +2,6 @@ package app.handwriting.recognition;
 
 import android.util.Log;
 
-import com.welbemex.banglahandwriting.MainActivity;
-
 /**
  * Stateless, so one shared INSTANCE serves every launch. It only logs the outcome; a failure is
  * neither retried nor shown to the user.
@@ -13,7 +11,6 @@ public final class ReviewLaunchListener implements d.b.b.f.a.g.a {
 
     @Override
     public final void a(d.b.b.f.a.g.r task) {
-        int logTag = MainActivity.DEFAULT_VALUE;
         Log.i("bh", "launchReviewFlow onCompleteListener. successful: " + task.f());
         if (!task.f()) {
             Log.e("bh: ", "launchReviewFlow failure: " + task.d());

@@ -13,7 +13,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -59,7 +58,6 @@ import app.handwriting.recognition.ReviewRequestListener;
 import d.b.b.d.a.e_2;
 import d.b.b.d.a.g_2;
 import d.b.b.d.a.k;
-import d.b.b.d.h.a.xk;
 import d.b.b.f.a.g.n;
 import d.b.d.c_2;
 import d.b.d.u.d_2;
@@ -208,8 +206,6 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
             // Width in dp, truncated toward zero. For example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-            e_2 unusedSize = e_2.g;
-            Handler handler = xk.b;
             // Anchored adaptive banner size for the current orientation.
             Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
             int screenHeightDp;
@@ -326,8 +322,6 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
             setDefaults: {
                 f_2 defaultsContainer;
                 try {
-                    Date initialFetchTime = f_2.f;
-                    new JSONObject();
                     Date fetchTime = f_2.f;
                     JSONArray abtExperiments = new JSONArray();
                     JSONObject personalizationMetadata = new JSONObject();

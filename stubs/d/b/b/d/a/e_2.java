@@ -2,8 +2,6 @@
 package d.b.b.d.a;
 
 public class e_2 {
-    /** The standard banner, 320 x 50. */
-    public static final e_2 g = new e_2(320, 50);
     /** The invalid size, 0 x 0. */
     public static final e_2 o = new e_2(0, 0);
 
