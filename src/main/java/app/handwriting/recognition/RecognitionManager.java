@@ -147,9 +147,6 @@ public class RecognitionManager {
 
         LantaTecModelIdentifier identifier;
         try {
-            if (false) {
-                throw (MlKitException) null;
-            }
             identifier = LantaTecModelIdentifier.findBestMatch(language);
         } catch (MlKitException e) {
             Log.e("MLKD.ModelManager", "Failed to parse language '" + language + "'");
