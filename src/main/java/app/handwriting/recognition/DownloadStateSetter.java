@@ -14,7 +14,6 @@ public final class DownloadStateSetter implements d.b.b.d.l.i {
      */
     @Override
     public final d.b.b.d.l.j a(Object o) {
-        RecognitionManager manager = this.manager;
         Boolean downloaded = (Boolean) o;
         manager.activity.setModelDownloaded(downloaded);
         return d.b.b.d.c.a.A(null);

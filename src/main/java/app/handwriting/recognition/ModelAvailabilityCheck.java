@@ -19,7 +19,6 @@ public final class ModelAvailabilityCheck implements d.b.b.d.l.i {
     @Override
     public final d.b.b.d.l.j a(Object o) {
         d.b.b.d.l.j task;
-        ModelHolder holder = this.holder;
         Boolean downloaded = (Boolean) o;
         if (!downloaded) {
             task = d.b.b.d.c.a.A("Model not downloaded yet");

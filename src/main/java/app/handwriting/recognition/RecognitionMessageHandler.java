@@ -19,7 +19,6 @@ public final class RecognitionMessageHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        RecognitionManager manager = this.manager;
         int what = message.what;
         boolean handled = false;
         // Only message 1, posted by RecognizerStartContinuation, is handled. Other messages return

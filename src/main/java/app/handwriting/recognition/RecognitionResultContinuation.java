@@ -20,7 +20,6 @@ public final class RecognitionResultContinuation implements d.b.b.d.l.i {
     @Override
     public final d.b.b.d.l.j a(Object o) {
         d.b.b.d.l.j next;
-        RecognitionTask task = this.task;
         RecognitionResult result = (RecognitionResult) o;
         // A cancelled task or an empty candidate list completes with null and leaves finished
         // false, so the commit handler skips this result.

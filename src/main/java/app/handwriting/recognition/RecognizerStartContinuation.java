@@ -21,7 +21,6 @@ public final class RecognizerStartContinuation implements d.b.b.d.l.i {
     @Override
     public final d.b.b.d.l.j a(Object o) {
         d.b.b.d.l.j task;
-        RecognitionManager manager = this.manager;
         Boolean ready = (Boolean) o;
         // A false flag ends the chain with null. No task is created and no commit timer is posted.
         if (!ready) {

@@ -1,6 +1,5 @@
 package app.handwriting.recognition;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -28,8 +27,6 @@ public final class ReviewRequestListener implements d.b.b.f.a.g.a {
      */
     @Override
     public final void a(d.b.b.f.a.g.r task) {
-        Activity activity = this.activity;
-        d.b.b.f.a.e.c_2 manager = reviewManager;
         if (task.f()) {
             Log.i("bh: ", "requestReviewFlow success");
             // Success, use the ReviewInfo object to launch the flow.
@@ -41,7 +38,7 @@ public final class ReviewRequestListener implements d.b.b.f.a.g.a {
             d.b.b.f.a.g.n completion = new d.b.b.f.a.g.n<>();
             // The same completion object is handed to the result receiver here and read back as
             // launchTask below.
-            intent.putExtra("result_receiver", new d.b.b.f.a.e.b_2(manager.b, completion));
+            intent.putExtra("result_receiver", new d.b.b.f.a.e.b_2(reviewManager.b, completion));
             activity.startActivity(intent);
             d.b.b.f.a.g.r launchTask = completion.a;
             ReviewLaunchListener launchListener = ReviewLaunchListener.INSTANCE;
