@@ -189,15 +189,13 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         if (adView == null) {
             FrameLayout adContainerView = findViewById(R.id.ad_view_container);
 
-            if (adView == null) {
-                adView = new g_2(this);
-                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                adView.setVisibility(View.VISIBLE);
-                adView.setAdListener(new AdIndicatorListener(this));
+            adView = new g_2(this);
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+            adView.setVisibility(View.VISIBLE);
+            adView.setAdListener(new AdIndicatorListener(this));
 
-                adContainerView.removeAllViews();
-                adContainerView.addView(adView);
-            }
+            adContainerView.removeAllViews();
+            adContainerView.addView(adView);
 
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
