@@ -28,7 +28,7 @@ public class AdIndicatorListener extends d.b.b.d.a.c_2 {
 
     @Override
     public void q(d.b.b.d.a.l error) {
-        TextView adIndicatorTextView = (TextView) activity.findViewById(R.id.adIndicatorTextView);
+        TextView adIndicatorTextView = activity.findViewById(R.id.adIndicatorTextView);
         adIndicatorTextView.setVisibility(View.GONE);
     }
 
@@ -37,7 +37,7 @@ public class AdIndicatorListener extends d.b.b.d.a.c_2 {
 
     @Override
     public void A() {
-        TextView adIndicatorTextView = (TextView) activity.findViewById(R.id.adIndicatorTextView);
+        TextView adIndicatorTextView = activity.findViewById(R.id.adIndicatorTextView);
         adIndicatorTextView.setVisibility(View.VISIBLE);
     }
 }
