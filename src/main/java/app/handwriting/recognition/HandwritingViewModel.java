@@ -7,7 +7,7 @@ import com.welbemex.banglahandwriting.MainActivity;
 
 /**
  * activity must be set before incrementUsedCount or any preference write, since it is the
- * preferences context. resetOnCommit starts false; RemoteConfigListener sets it true.
+ * preferences context. remoteConfigChecked starts false; RemoteConfigListener sets it true.
  */
 public class HandwritingViewModel extends c.o.s {
     public MainActivity activity;
@@ -18,7 +18,7 @@ public class HandwritingViewModel extends c.o.s {
     public int contentChangedCount;
     public int contentUsedCount;
     public int sessionCount;
-    public boolean resetOnCommit;
+    public boolean remoteConfigChecked;
     public boolean sessionStarted;
     public long timestamp;
 
@@ -30,7 +30,7 @@ public class HandwritingViewModel extends c.o.s {
         this.contentChangedCount = 0;
         this.contentUsedCount = 0;
         this.sessionCount = 0;
-        this.resetOnCommit = false;
+        this.remoteConfigChecked = false;
         this.timestamp = 0L;
     }
 

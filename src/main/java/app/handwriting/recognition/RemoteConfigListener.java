@@ -19,10 +19,11 @@ public class RemoteConfigListener implements d.b.b.d.l.e_2<Boolean> {
     }
 
     /**
-     * resetOnCommit is set before the result is checked, so it is set even when the fetch fails.
+     * remoteConfigChecked is set before the result is checked, so it is set even when the fetch
+     * fails.
      */
     public void a(d.b.b.d.l.j<Boolean> task) {
-        activity.getViewModel().resetOnCommit = true;
+        activity.getViewModel().remoteConfigChecked = true;
         if (task.n()) {
             Log.d("MLKDI.Activity", "Config params updated: " + task.k().booleanValue());
             // Reads the long parameter "latestAppVersionCode" from the remote config

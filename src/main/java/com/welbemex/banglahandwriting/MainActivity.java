@@ -293,7 +293,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         writeHereIndicator = findViewById(R.id.writeHereIndicator);
 
         // Fetch the remote config unless it was already checked.
-        if (!getViewModel().resetOnCommit) {
+        if (!getViewModel().remoteConfigChecked) {
             c_2 firebaseApp = c_2.b();
             firebaseApp.a();
             this.remoteConfig = firebaseApp.d_5.a(o.class).c();

@@ -43,7 +43,7 @@ public class UpdatePromptTest {
     /** Starts the main screen and waits until the remote config check has finished. */
     private ActivityController<MainActivity> startChecked() {
         ActivityController<MainActivity> controller = TestSupport.startMainScreen();
-        TestSupport.waitUntil(() -> controller.get().getViewModel().resetOnCommit);
+        TestSupport.waitUntil(() -> controller.get().getViewModel().remoteConfigChecked);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
