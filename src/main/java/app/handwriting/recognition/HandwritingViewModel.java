@@ -17,7 +17,7 @@ public class HandwritingViewModel extends c.o.s {
     public String currentText;
     public int contentChangedCount;
     public int contentUsedCount;
-    public int sessionCount;
+    public int contentClearedCount;
     public boolean remoteConfigChecked;
     public boolean sessionStarted;
     public long timestamp;
@@ -29,7 +29,7 @@ public class HandwritingViewModel extends c.o.s {
         this.currentText = "";
         this.contentChangedCount = 0;
         this.contentUsedCount = 0;
-        this.sessionCount = 0;
+        this.contentClearedCount = 0;
         this.remoteConfigChecked = false;
         this.timestamp = 0L;
     }

@@ -136,9 +136,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         model.contentChangedCount = preferences.getInt("contentChangedCount", 0);
         model.contentUsedCount = preferences.getInt("contentUsedCount", 0);
-        // sessionCount comes from the "contentClearedCount" key, which is written when the text is
-        // cleared.
-        model.sessionCount = preferences.getInt("contentClearedCount", 0);
+        model.contentClearedCount = preferences.getInt("contentClearedCount", 0);
         model.currentText = preferences.getString("currentText", "");
 
         // The manager and updater live in the view model so they survive recreation. Their
@@ -679,18 +677,17 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
 
                 editText.setText("");
                 HandwritingViewModel clearModel = getViewModel();
-                clearModel.sessionCount++;
-                // Stored under "contentClearedCount", the same key onCreate reads into
-                // sessionCount. Both must change together. apply() writes asynchronously.
+                clearModel.contentClearedCount++;
+                // Stored under the same key onCreate reads. apply() writes asynchronously.
                 PreferenceManager.getDefaultSharedPreferences(clearModel.activity).edit()
-                        .putInt("contentClearedCount", clearModel.sessionCount).apply();
-                int sessionCount = getViewModel().sessionCount;
+                        .putInt("contentClearedCount", clearModel.contentClearedCount).apply();
+                int clearedCount = getViewModel().contentClearedCount;
 
                 // Ads are offered on the 6th, 8th, 10th and later even-numbered clears, and
                 // showInterstitialAd still applies its 20 second gap.
-                if (sessionCount > 5) {
+                if (clearedCount > 5) {
                     // Show the ad after every 2 interaction.
-                    if (sessionCount % 2 == 0) {
+                    if (clearedCount % 2 == 0) {
                         showInterstitialAd();
                     }
                 }
