@@ -14,7 +14,7 @@ import java.util.Stack;
 
 /** Writes committed recognition results into the editor and offers alternative candidates. */
 public class InputTextUpdater implements RecognitionManager.ContentChangeListener {
-    public static boolean enabled = true;
+    public static boolean moveCursorToEnd = true;
     public RecognitionManager manager;
     public EditText editText;
     public DrawingView drawingView;

@@ -270,10 +270,10 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         updater.editText = editText;
         String currentText = updater.activity.getViewModel().currentText;
         editText.setText(currentText);
-        // enabled is static and one-shot: it is consumed and reset here.
-        if (InputTextUpdater.enabled) {
+        // moveCursorToEnd is static and one-shot: it is consumed and reset here.
+        if (InputTextUpdater.moveCursorToEnd) {
             editText.setSelection(currentText.length());
-            InputTextUpdater.enabled = false;
+            InputTextUpdater.moveCursorToEnd = false;
         }
         editText.setOnClickListener(new ClearClickListener(updater));
         editText.addTextChangedListener(new CurrentTextWatcher(updater, editText));
