@@ -34,7 +34,7 @@ public class RecognitionManager {
     public ModelHolder modelHolder = new ModelHolder();
     /** Committed recognition results, one candidate list per result. */
     public final List<List<RecognitionCandidate>> strokes = new ArrayList<>();
-    public Ink.Stroke.Builder recognitionContext = Ink.Stroke.builder();
+    public Ink.Stroke.Builder strokeBuilder = Ink.Stroke.builder();
     public Ink.Builder inkBuilder = new Ink.Builder();
     public boolean sessionStarted = false;
 
@@ -56,7 +56,7 @@ public class RecognitionManager {
 
     public RecognitionManager() {
         this.inkBuilder = new Ink.Builder();
-        recognitionContext = Ink.Stroke.builder();
+        strokeBuilder = Ink.Stroke.builder();
         sessionStarted = false;
         strokes.clear();
         RecognitionTask task = this.recognitionTask;
@@ -85,10 +85,10 @@ public class RecognitionManager {
                 task.cancelled.set(true);
             }
         }
-        recognitionContext.points.add(new BasicPoint(event.getX(), event.getY(), event.getEventTime()));
+        strokeBuilder.points.add(new BasicPoint(event.getX(), event.getY(), event.getEventTime()));
         if (action == MotionEvent.ACTION_UP) {
-            inkBuilder.strokes.add(new BasicStroke(recognitionContext.points.c()));
-            recognitionContext = Ink.Stroke.builder();
+            inkBuilder.strokes.add(new BasicStroke(strokeBuilder.points.c()));
+            strokeBuilder = Ink.Stroke.builder();
             modelHolder.initialize().o(new RecognizerStartContinuation(this));
         }
         return true;

@@ -30,11 +30,11 @@ public final class RecognitionMessageHandler implements Handler.Callback {
                 List<RecognitionCandidate> candidates = manager.recognitionTask.candidates;
                 if (candidates != null) {
                     manager.strokes.add(candidates);
-                    // With resetOnCommit, fresh ink and context are created, so the next
+                    // With resetOnCommit, a fresh ink and stroke are started, so the next
                     // recognition does not include strokes already committed.
                     if (manager.resetOnCommit) {
                         manager.inkBuilder = new Ink.Builder();
-                        manager.recognitionContext = Ink.Stroke.builder();
+                        manager.strokeBuilder = Ink.Stroke.builder();
                         manager.sessionStarted = false;
                     }
                     RecognitionManager.ContentChangeListener listener = manager.contentChangeListener;
