@@ -53,7 +53,7 @@ public class InputTextUpdater implements RecognitionManager.ContentChangeListene
         String textFromInk = "";
         // Each committed result adds its top candidate. Suggestions are rebuilt for every result,
         // so only the last result's alternatives stay shown.
-        for (List<RecognitionCandidate> candidates : manager.strokes) {
+        for (List<RecognitionCandidate> candidates : manager.results) {
             int n = candidates.size();
             if (n > 0) {
                 // Every word gets a leading space, and trim drops the first one. E.g. results "ab"
@@ -99,15 +99,15 @@ public class InputTextUpdater implements RecognitionManager.ContentChangeListene
             this.history.push(priorText);
             activity.prepareEditor();
 
-            // strokes is cleared on both paths so a result is never inserted twice.
-            manager.strokes.clear();
+            // results is cleared on both paths so a result is never inserted twice.
+            manager.results.clear();
             drawingView.clear();
             // Records the text before the insert and the selection range it replaced.
             previousText = priorText;
             previousSelectionStart = prevSelStart;
             previousSelectionEnd = prevSelEnd;
         } else {
-            manager.strokes.clear();
+            manager.results.clear();
             drawingView.clear();
         }
     }

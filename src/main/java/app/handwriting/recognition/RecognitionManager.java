@@ -33,7 +33,7 @@ public class RecognitionManager {
     public RecognitionTask recognitionTask = null;
     public ModelHolder modelHolder = new ModelHolder();
     /** Committed recognition results, one candidate list per result. */
-    public final List<List<RecognitionCandidate>> strokes = new ArrayList<>();
+    public final List<List<RecognitionCandidate>> results = new ArrayList<>();
     public Ink.Stroke.Builder strokeBuilder = Ink.Stroke.builder();
     public Ink.Builder inkBuilder = new Ink.Builder();
     public boolean sessionStarted = false;
@@ -58,7 +58,7 @@ public class RecognitionManager {
         this.inkBuilder = new Ink.Builder();
         strokeBuilder = Ink.Stroke.builder();
         sessionStarted = false;
-        strokes.clear();
+        results.clear();
         RecognitionTask task = this.recognitionTask;
         if (task != null && !task.finished.get()) {
             this.recognitionTask.cancelled.set(true);

@@ -29,7 +29,7 @@ public final class RecognitionMessageHandler implements Handler.Callback {
             if (manager.recognitionTask.finished.get()) {
                 List<RecognitionCandidate> candidates = manager.recognitionTask.candidates;
                 if (candidates != null) {
-                    manager.strokes.add(candidates);
+                    manager.results.add(candidates);
                     // With resetOnCommit, a fresh ink and stroke are started, so the next
                     // recognition does not include strokes already committed.
                     if (manager.resetOnCommit) {
@@ -39,7 +39,7 @@ public final class RecognitionMessageHandler implements Handler.Callback {
                     }
                     RecognitionManager.ContentChangeListener listener = manager.contentChangeListener;
                     if (listener != null) {
-                        // The listener reads manager.strokes, so the result must be added before
+                        // The listener reads manager.results, so the result must be added before
                         // this call.
                         listener.onContentChanged();
                     }
