@@ -13,7 +13,7 @@ public class RemoteConfigListener implements d.b.b.d.l.e_2<Boolean> {
     public final MainActivity activity;
     public final Context context;
 
-    public RemoteConfigListener(MainActivity activity, int x, Context context) {
+    public RemoteConfigListener(MainActivity activity, int currentVersionCode, Context context) {
         this.activity = activity;
         this.context = context;
     }
