@@ -9,8 +9,8 @@ public final class DownloadStateSetter implements d.b.b.d.l.i {
     }
 
     /**
-     * Forwards the downloaded flag from ModelHolder.initialize to the activity, then completes
-     * with null, so no later step receives a value.
+     * Forwards the downloaded flag from ModelHolder.isModelDownloaded to the activity, then
+     * completes with null, so no later step receives a value.
      */
     @Override
     public final d.b.b.d.l.j a(Object o) {

@@ -23,7 +23,7 @@ public class ModelHolder {
     /*
     Checks whether the current model has been downloaded.
      */
-    public d.b.b.d.l.j<Boolean> initialize() {
+    public d.b.b.d.l.j<Boolean> isModelDownloaded() {
         // remoteModel must be set first by RecognitionManager.setLanguage; it stays null after a
         // failed parse or an unknown language.
         d.b.f.a.c.c_2 manager = this.modelManager;

@@ -89,7 +89,7 @@ public class RecognitionManager {
         if (action == MotionEvent.ACTION_UP) {
             inkBuilder.strokes.add(new BasicStroke(strokeBuilder.points.c()));
             strokeBuilder = Ink.Stroke.builder();
-            modelHolder.initialize().o(new RecognizerStartContinuation(this));
+            modelHolder.isModelDownloaded().o(new RecognizerStartContinuation(this));
         }
         return true;
     }
@@ -100,7 +100,7 @@ public class RecognitionManager {
      */
     public void initialize() {
         setLanguage("bn");
-        modelHolder.initialize()
+        modelHolder.isModelDownloaded()
                 .o(new DownloadStateSetter(this)).
                 c(new ModelStateFailureListener(this));
     }

@@ -547,7 +547,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
         ModelHolder holder = manager.modelHolder;
         (holder.remoteModel == null
                 ? d.b.b.d.c.a.A("Model not set")
-                : holder.initialize().o(new ModelAvailabilityCheck(holder))
+                : holder.isModelDownloaded().o(new ModelAvailabilityCheck(holder))
                         .c(ModelDeleteFailureListener.INSTANCE))
                 .e(new ModelSelectListener(manager))
                 .o(new LanguageSelectContinuation(manager));
