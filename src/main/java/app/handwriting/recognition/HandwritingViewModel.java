@@ -20,7 +20,7 @@ public class HandwritingViewModel extends c.o.s {
     public int contentClearedCount;
     public boolean remoteConfigChecked;
     public boolean sessionStarted;
-    public long timestamp;
+    public long interstitialAdTime;
 
     public HandwritingViewModel() {
         this.manager = new RecognitionManager();
@@ -31,7 +31,7 @@ public class HandwritingViewModel extends c.o.s {
         this.contentUsedCount = 0;
         this.contentClearedCount = 0;
         this.remoteConfigChecked = false;
-        this.timestamp = 0L;
+        this.interstitialAdTime = 0L;
     }
 
     public void incrementUsedCount() {

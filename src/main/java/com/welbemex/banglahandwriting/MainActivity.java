@@ -519,7 +519,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
      */
     public final void showInterstitialAd() {
         if (interstitialAd.a()) {
-            long interstitialAdTime = getViewModel().timestamp;
+            long interstitialAdTime = getViewModel().interstitialAdTime;
             long currentTime = System.currentTimeMillis();
             long adshowTime = 20000L;
 
@@ -529,7 +529,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
             if ((currentTime - interstitialAdTime) > adshowTime) {
                 // Stamp the time before showing so a second call during the show cannot pass the
                 // check.
-                getViewModel().timestamp = System.currentTimeMillis();
+                getViewModel().interstitialAdTime = System.currentTimeMillis();
                 interstitialAd.f();
             }
         } else {

@@ -42,25 +42,25 @@ public class AdReviewRulesTest {
         for (int i = 1; i <= 5; i++) {
             perform(R.id.action_clear);
         }
-        assertEquals(0, model.timestamp);
+        assertEquals(0, model.interstitialAdTime);
         perform(R.id.action_clear);
-        assertNotEquals(0, model.timestamp);
+        assertNotEquals(0, model.interstitialAdTime);
 
-        model.timestamp = 0;
+        model.interstitialAdTime = 0;
         perform(R.id.action_clear);
-        assertEquals(0, model.timestamp);
+        assertEquals(0, model.interstitialAdTime);
 
         long recent = System.currentTimeMillis() - 15000;
-        model.timestamp = recent;
+        model.interstitialAdTime = recent;
         perform(R.id.action_clear);
-        assertEquals(recent, model.timestamp);
+        assertEquals(recent, model.interstitialAdTime);
 
         // A new ad was loaded after the first one closed, so the 10th clear shows it.
         long old = System.currentTimeMillis() - 21000;
-        model.timestamp = old;
+        model.interstitialAdTime = old;
         perform(R.id.action_clear);
         perform(R.id.action_clear);
-        assertTrue(model.timestamp > old);
+        assertTrue(model.interstitialAdTime > old);
     }
 
     @Test
