@@ -647,8 +647,7 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                 startActivity(Intent.createChooser(shareIntent, null));
                 getViewModel().incrementUsedCount();
 
-                int usedCount;
-                usedCount = getViewModel().contentUsedCount;
+                int usedCount = getViewModel().contentUsedCount;
                 // The count is read after incrementUsedCount. Ads are offered only when it is above 5
                 // and even, so 6, 8, 10 and so on.
                 if (usedCount > 5) {
