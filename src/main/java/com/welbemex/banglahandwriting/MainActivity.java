@@ -716,8 +716,8 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                 // An empty number lets the messaging app ask for the recipient. The text goes in
                 // the "sms_body" extra.
                 Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "", null));
-                EditText message1 = findViewById(R.id.edit_text);
-                smsIntent.putExtra("sms_body", message1.getText().toString());
+                EditText smsMessage = findViewById(R.id.edit_text);
+                smsIntent.putExtra("sms_body", smsMessage.getText().toString());
                 startActivity(smsIntent);
                 getViewModel().incrementUsedCount();
 
