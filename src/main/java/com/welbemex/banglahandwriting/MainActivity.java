@@ -298,12 +298,10 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
             l.b_2 settingsBuilder = new l.b_2();
             settingsBuilder.a = 0L;
             l configSettings = new l(settingsBuilder, null);
-            d.b.d.u.g_2 settingsConfig = this.remoteConfig;
-            d.b.b.d.c.a.d(settingsConfig.b, new d.b.d.u.e_2(settingsConfig, configSettings));
+            d.b.b.d.c.a.d(this.remoteConfig.b, new d.b.d.u.e_2(this.remoteConfig, configSettings));
 
             final HashMap<String, Object> defaultConfigMap = new HashMap<>();
             defaultConfigMap.put("latestAppVersionCode", "1");
-            d.b.d.u.g_2 defaultsConfig = this.remoteConfig;
             HashMap<String, String> defaultStrings = new HashMap<>();
             // All default values are turned into strings. Byte arrays are decoded with the
             // platform default charset.
@@ -328,16 +326,15 @@ public class MainActivity extends h implements RecognitionManager.ModelListener 
                     d.b.b.d.c.a.A(null);
                     break setDefaults;
                 }
-                defaultsConfig.e.c(defaultsContainer).o(d.b.d.u.f_2.a_4);
+                this.remoteConfig.e.c(defaultsContainer).o(d.b.d.u.f_2.a_4);
             }
 
-            d.b.d.u.g_2 fetchConfig = this.remoteConfig;
-            d.b.d.u.q.k fetchHandler = fetchConfig.f;
+            d.b.d.u.q.k fetchHandler = this.remoteConfig.f;
             // Uses the stored minimum fetch interval, or the class constant when none is saved.
             long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                     d.b.d.u.q.k.i);
             fetchHandler.e.b().i(fetchHandler.c, new d.b.d.u.q.g_2(fetchHandler, minimumFetchInterval))
-                    .o(d_2.a_4).p(fetchConfig.b, new d.b.d.u.b_2(fetchConfig))
+                    .o(d_2.a_4).p(this.remoteConfig.b, new d.b.d.u.b_2(this.remoteConfig))
                     .b(this, new RemoteConfigListener(MainActivity.this, 11, MainActivity.this));
         }
     }
